@@ -1,0 +1,6 @@
+package com.prilaria.viewer.common.network
+
+enum class DocumentViewerDispatchers {
+    Default,
+    IO
+}

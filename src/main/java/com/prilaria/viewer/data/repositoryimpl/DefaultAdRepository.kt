@@ -1,0 +1,139 @@
+package com.prilaria.viewer.data.repositoryimpl
+
+import com.prilaria.viewer.common.network.Dispatcher
+import com.prilaria.viewer.common.network.DocumentViewerDispatchers
+import com.prilaria.viewer.datastore.PreferenceStorage
+import com.prilaria.viewer.domain.repository.AdRepository
+import com.prilaria.viewer.model.FullNativeAd
+import com.prilaria.viewer.model.FullNativeAdConfig
+import com.prilaria.viewer.network.firebase.FirebaseDocumentViewerDataSource
+import com.prilaria.viewer.network.model.asModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+
+class DefaultAdRepository @Inject constructor(
+    private val firebaseDocumentViewerDataSource: FirebaseDocumentViewerDataSource,
+    private val preferenceStorage: PreferenceStorage,
+    @Dispatcher(DocumentViewerDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(DocumentViewerDispatchers.Default) private val defaultDispatcher: CoroutineDispatcher
+) : AdRepository {
+    override fun initializeAd() {
+        firebaseDocumentViewerDataSource.initializeAd()
+    }
+
+    /**
+     * Upstream collection of the remote ids runs on the default dispatcher, whatever context the
+     * collector uses.
+     */
+    override val interstitialAdIdsFlow: Flow<List<String>>
+        get() = firebaseDocumentViewerDataSource.interstitialAdIdsFlow
+            .flowOn(defaultDispatcher)
+
+    override val numberViewedDocumentsBeforeShowingInterAd: Long
+        get() = firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingInterAd
+
+    override val interstitialAdShowTimes: Long
+        get() = firebaseDocumentViewerDataSource.interstitialAdShowTimes
+
+    override val interstitialAdShowInterval: Long
+        get() = firebaseDocumentViewerDataSource.interstitialAdShowInterval
+
+    /**
+     * Preference reads and writes are moved to the IO dispatcher, so callers may invoke these from
+     * the main thread.
+     */
+    override suspend fun getInterstitialAdShowCount(): Int =
+        withContext(ioDispatcher) {
+            preferenceStorage.getInterstitialAdShowCount()
+        }
+
+    override suspend fun getInterstitialAdShowTime(): Long =
+        withContext(ioDispatcher) {
+            preferenceStorage.getInterstitialAdShowTime()
+        }
+
+    override suspend fun interstitialAdShowCount(count: Int): Unit =
+        withContext(ioDispatcher) {
+            preferenceStorage.interstitialAdShowCount(count)
+        }
+
+    override suspend fun interstitialAdShowTime(time: Long): Unit =
+        withContext(ioDispatcher) {
+            preferenceStorage.interstitialAdShowTime(time)
+        }
+
+    /**
+     * Hides native ad ids until enough documents have been viewed. With a threshold of 3, a count
+     * of 2 emits an empty list and a count of 3 emits the ids. The threshold is read again on
+     * every emission. combine emits nothing until both sources have emitted once.
+     */
+    override val nativeAdIdsFlow: Flow<List<String>>
+        get() = combine(
+            firebaseDocumentViewerDataSource.nativeAdIdsFlow,
+            preferenceStorage.numberViewedDocumentsFlow
+        ) { nativeAdIds, numberViewedDocument ->
+            if (numberViewedDocument < firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingNativeAd) {
+                emptyList()
+            } else {
+                nativeAdIds
+            }
+        }
+
+    override fun nativeAdLoadError(adId: String) {
+        firebaseDocumentViewerDataSource.nativeAdLoadError(adId)
+    }
+
+    override suspend fun getSplashId(): String =
+        withContext(ioDispatcher) {
+            firebaseDocumentViewerDataSource.getSplashAdId()
+        }
+
+    /**
+     * Same gating as native ads, but uses the banner threshold. Below it, collectors receive an
+     * empty list instead of no emission.
+     */
+    override val bannerAdIdsFlow: Flow<List<String>>
+        get() = combine(
+            firebaseDocumentViewerDataSource.bannerAdIdsFlow,
+            preferenceStorage.numberViewedDocumentsFlow
+        ) { bannerAdIds, numberViewedDocuments ->
+            if (numberViewedDocuments < firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingBannerAd) {
+                emptyList()
+            } else {
+                bannerAdIds
+            }
+        }
+    /**
+     * A null remote config is passed through as a null config, so collectors still receive the ad
+     * ids.
+     */
+    override val fullNativeAdFlow: Flow<FullNativeAd>
+        get() = combine(
+            firebaseDocumentViewerDataSource.fullNativeAdConfigFlow,
+            firebaseDocumentViewerDataSource.fullNativeAdIdsFlow
+        ) { config, adIds ->
+            FullNativeAd(
+                config = config?.asModel(),
+                adIds = adIds
+            )
+        }
+
+    override suspend fun getFullNativeAdConfig(): FullNativeAdConfig =
+        withContext(ioDispatcher) {
+            // Throws IllegalArgumentException when no full native config is available. Callers
+            // must expect this rather than a default value.
+            requireNotNull(
+                firebaseDocumentViewerDataSource
+                    .getFullNativeAdConfig()?.asModel()
+            )
+        }
+
+    override suspend fun getNumberViewedDocumentsBeforeShowingFullNativeAd(): Int =
+        withContext(ioDispatcher) {
+            firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingFullNativeAd
+        }
+}

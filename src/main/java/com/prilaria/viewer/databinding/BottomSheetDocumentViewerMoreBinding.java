@@ -1,0 +1,78 @@
+package com.prilaria.viewer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilaria.viewer.R;
+
+/**
+ * Typed holder for bottom_sheet_document_viewer_more: rename and share rows plus a file name
+ * label. Fields are fixed once the instance is built.
+ */
+public abstract class BottomSheetDocumentViewerMoreBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llRename;
+
+  @NonNull
+  public final LinearLayout llShare;
+
+  @NonNull
+  public final TextView tvFileName;
+
+  protected BottomSheetDocumentViewerMoreBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llRename, LinearLayout llShare, TextView tvFileName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llRename = llRename;
+    this.llShare = llShare;
+    this.tvFileName = tvFileName;
+  }
+
+  @NonNull
+  public static BottomSheetDocumentViewerMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates using the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomSheetDocumentViewerMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout params and the view is not added to
+    // it.
+    return ViewDataBinding.<BottomSheetDocumentViewerMoreBinding>inflateInternal(inflater, R.layout.bottom_sheet_document_viewer_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetDocumentViewerMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BottomSheetDocumentViewerMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent container.
+    return ViewDataBinding.<BottomSheetDocumentViewerMoreBinding>inflateInternal(inflater, R.layout.bottom_sheet_document_viewer_more, null, false, component);
+  }
+
+  public static BottomSheetDocumentViewerMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetDocumentViewerMoreBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of a bottom_sheet_document_viewer_more layout for the cast to
+    // hold.
+    return (BottomSheetDocumentViewerMoreBinding)bind(component, view, R.layout.bottom_sheet_document_viewer_more);
+  }
+}

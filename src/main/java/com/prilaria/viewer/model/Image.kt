@@ -1,0 +1,6 @@
+package com.prilaria.viewer.model
+
+data class Image(
+    val path: String,
+    val rotationDegrees: Float
+)

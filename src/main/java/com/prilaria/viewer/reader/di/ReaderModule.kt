@@ -1,0 +1,16 @@
+package com.prilaria.viewer.reader.di
+
+import com.prilaria.viewer.reader.excel.DefaultExcelFileReader
+import com.prilaria.viewer.reader.excel.ExcelFileReader
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface ReaderModule {
+
+    /**
+     * Injecting ExcelFileReader always yields DefaultExcelFileReader.
+     */
+    @Binds
+    fun bindsFileReader(defaultExcelFileReader: DefaultExcelFileReader): ExcelFileReader
+}

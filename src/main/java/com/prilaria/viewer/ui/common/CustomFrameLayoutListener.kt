@@ -1,0 +1,8 @@
+package com.prilaria.viewer.ui.common
+
+/**
+ * Callback for a tap that CustomFrameLayout detected by comparing down and up positions.
+ */
+interface CustomFrameLayoutListener {
+    fun onClick()
+}

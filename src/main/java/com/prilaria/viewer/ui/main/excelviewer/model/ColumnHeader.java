@@ -1,0 +1,10 @@
+package com.prilaria.viewer.ui.main.excelviewer.model;
+
+/**
+ * 列标题
+ */
+public class ColumnHeader extends Cell {
+    public ColumnHeader(String sId, String sData) {
+        super(sId, sData);
+    }
+}

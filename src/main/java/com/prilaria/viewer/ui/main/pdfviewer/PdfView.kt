@@ -1,0 +1,8 @@
+package com.prilaria.viewer.ui.main.pdfviewer
+
+/**
+ * Viewer modes: normal viewing, search or edit.
+ */
+internal enum class PdfView {
+    NORMAL, SEARCH, EDIT
+}

@@ -1,0 +1,863 @@
+package com.prilaria.viewer.ui.main.pdfviewer
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.print.PrintAttributes
+import android.print.PrintManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.prilaria.viewer.R
+import com.prilaria.viewer.databinding.DialogPasswordBinding
+import com.prilaria.viewer.databinding.FragmentPdfViewerBinding
+import com.prilaria.viewer.scheduler.AlarmScheduler
+import com.prilaria.viewer.ui.common.OnVerticalSeekBarChangeListener
+import com.prilaria.viewer.ui.main.MainActivity
+import com.prilaria.viewer.ui.main.pdfviewer.addtext.AddTextBottomSheet
+import com.prilaria.viewer.ui.main.pdfviewer.changetextcolor.ChangeTextColorBottomSheet
+import com.prilaria.viewer.ui.main.pdfviewer.changetextcolor.TextColor
+import com.prilaria.viewer.ui.main.pdfviewer.changetextsize.ChangeTextSizeBottomSheet
+import com.prilaria.viewer.ui.main.pdfviewer.gotopage.GoToPageBottomSheet
+import com.prilaria.viewer.ui.main.pdfviewer.gotopage.GoToPageCallback
+import com.prilaria.viewer.ui.main.pdfviewer.pdfviewermore.PdfViewerMoreBottomSheet
+import com.prilaria.viewer.ui.main.pdfviewer.pdfviewermore.PdfViewerMoreCallback
+import com.prilaria.viewer.ui.main.renamedocument.RenameDocumentBottomSheet
+import com.prilaria.viewer.ui.main.renamedocument.RenameDocumentCallback
+import com.prilaria.viewer.util.hideKeyboard
+import com.prilaria.viewer.util.launchAndRepeatWithViewLifecycle
+import com.prilaria.viewer.util.onChange
+import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.PDocSelection
+import com.github.barteksc.pdfviewer.util.FitPolicy
+import com.google.android.gms.ads.AdView
+import com.google.android.material.tabs.TabLayout
+import com.beldatia.android.pdfium.PdfPasswordException
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.io.File
+import java.io.IOException
+
+import kotlin.math.roundToInt
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
+    RenameDocumentCallback, GoToPageCallback {
+
+    private lateinit var binding: FragmentPdfViewerBinding
+    private var scrollPageView: ScrollPageView? = null
+    private var hasPassword: Boolean = false
+    private lateinit var adView: AdView
+    private var currentScreenBrightness: Float = 0f
+
+    private val viewModel by viewModels<PdfViewerViewModel>()
+
+    /**
+     * This looper runs on its own background thread, not the main one, so the runnable only
+     * reschedules itself and hands the actual scroll to the view through pdfView.post.
+     */
+    private val handler = Handler(HandlerThread("PdfViewerHandlerThread").apply { start() }.looper)
+    private var autoScrollSpeed = 3
+    /**
+     * Each run calls startAutoScroll, which posts this same runnable again, so the loop continues
+     * until stopAutoScroll removes the pending callback.
+     */
+    private val autoScrollRunnable = Runnable { startAutoScroll() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPdfViewerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Captured before any change so it can be restored when auto scroll stops and when the
+        // view is destroyed. A value of -1 means the window follows the system brightness.
+        currentScreenBrightness = requireActivity().window.attributes.screenBrightness
+        requireActivity().window.statusBarColor =
+            ContextCompat.getColor(requireContext(), R.color.white)
+
+        // Reversed in onDestroy, which calls updateStatusBars(false).
+        if (requireActivity() is MainActivity) {
+            (requireActivity() as MainActivity).updateStatusBars(true)
+        }
+
+        val adapter = PdfPageSliderAdapter(object : PdfPageSliderActionHandler {
+            override fun onClick(itemPagePreview: ItemPagePreview) {
+                binding.pdfView.jumpTo(itemPagePreview.page, true)
+            }
+        })
+
+        val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+        binding.rvSlider.layoutManager = layoutManager
+        binding.rvSlider.adapter = adapter
+        binding.rvSlider.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Browsing the page slider interrupts auto scrolling
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    viewModel.stopAutoScroll()
+                }
+            }
+        })
+
+        PdfEditTab.entries.forEach {
+            binding.tlEditPdf.addTab(binding.tlEditPdf.newTab().setText(getString(it.titleResource)))
+        }
+
+        binding.tlEditPdf.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.apply {
+                    viewModel.selectPdfEditTab(position)
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
+
+        binding.header.apply {
+
+            acibBack.setOnClickListener {
+                // Leaving edit mode discards the pending selection, text and image. Leaving search
+                // clears the query and stops the running search task. Only in normal view does
+                // back leave the screen.
+                when (viewModel.pdfView.value as PdfView) {
+                    PdfView.EDIT -> {
+                        binding.pdfView.clearSelection()
+                        binding.pdfView.removeText()
+                        binding.pdfView.removeImage()
+                        viewModel.exitEditView()
+                    }
+
+                    PdfView.SEARCH -> {
+                        etSearch.setText("")
+                        viewModel.exitSearchView()
+                        binding.pdfView.setIsSearching(false)
+                        binding.pdfView.closeTask()
+                        hideKeyboard()
+                    }
+
+                    else -> {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+
+            ivMode.setOnClickListener {
+                viewModel.changeMode()
+            }
+
+            acibMore.setOnClickListener {
+                PdfViewerMoreBottomSheet.newInstance(
+                    viewModel.documentName.value as String,
+                    viewModel.document.path,
+                    (viewModel.pdfViewerLoader.value as PdfViewerLoader).isVerticalView
+                ).show(childFragmentManager, "PdfViewerMoreBottomSheet")
+            }
+        }
+
+        binding.pdfView.setOnClickListener {
+            // Order matters: a tap first leaves full screen, then clears a text selection, and
+            // only in normal view enters full screen.
+            when {
+                viewModel.isFullScreen.value as Boolean -> {
+                    viewModel.exitFullScreen()
+                }
+
+                viewModel.isInCopyMode.value as Boolean -> {
+                    binding.pdfView.clearSelection()
+                }
+
+                viewModel.pdfView.value == PdfView.NORMAL -> {
+                    viewModel.goToFullScreen()
+                }
+            }
+        }
+
+        binding.header.ivFavorite.setOnClickListener {
+            viewModel.clickFavorite()
+        }
+
+        binding.header.ivSearch.setOnClickListener {
+            viewModel.goToSearchView()
+        }
+
+        binding.header.etSearch.onChange {
+            viewModel.search(it)
+        }
+
+        binding.fabControl.setOnClickListener {
+            viewModel.expendControlPanel()
+        }
+
+        binding.llGoToPage.setOnClickListener {
+            GoToPageBottomSheet.newInstance().show(
+                childFragmentManager, "GoToPageBottomSheet"
+            )
+        }
+
+        binding.ivCloseControlActions.setOnClickListener {
+            viewModel.collapseControlPanel()
+        }
+
+        binding.llAutoScroll.setOnClickListener {
+            viewModel.clickAutoScroll()
+        }
+
+        binding.fabPlayStopAutoScroll.setOnClickListener {
+            viewModel.playStopAutoScroll()
+        }
+
+        binding.fabIncreaseSpeedAutoScroll.setOnClickListener {
+            viewModel.increaseAutoScrollSpeed()
+        }
+
+        binding.fabDecreaseSpeedAutoScroll.setOnClickListener {
+            viewModel.decreaseAutoScrollSpeed()
+        }
+
+        binding.vsbControlBrightness.setOnVerticalSeekBarChangeListener(object : OnVerticalSeekBarChangeListener {
+
+            override fun onProgressChanged(progress: Int) {
+                viewModel.setBrightness(progress)
+            }
+        })
+
+        binding.header.acibPreviousSearch.setOnClickListener {
+            viewModel.clickPreviousSearch()
+        }
+
+        binding.header.acibNextSearch.setOnClickListener {
+            viewModel.clickNextSearch()
+        }
+
+        binding.fabEdit.setOnClickListener {
+            viewModel.goToEditView()
+        }
+
+        binding.ivCopy.setOnClickListener {
+            viewModel.clickCopy()
+            binding.pdfView.clearSelection()
+        }
+
+        binding.ivUnderline.setOnClickListener {
+            viewModel.clickAddUnderlineAnnotation()
+            binding.pdfView.clearSelection()
+        }
+
+        binding.ivStrikethrough.setOnClickListener {
+            viewModel.clickAddStrikeoutAnnotation()
+            binding.pdfView.clearSelection()
+        }
+
+        binding.ivHighlight.setOnClickListener {
+            viewModel.clickAddHighlightAnnotation()
+            binding.pdfView.clearSelection()
+        }
+
+        binding.ivAddText.setOnClickListener {
+            AddTextBottomSheet.newInstance().show(childFragmentManager, AddTextBottomSheet::class.java.name)
+        }
+
+        binding.ivTextSize.setOnClickListener {
+            ChangeTextSizeBottomSheet.newInstance().show(childFragmentManager, ChangeTextSizeBottomSheet::class.java.name)
+        }
+
+        binding.mcvTextColor.setOnClickListener {
+            ChangeTextColorBottomSheet.newInstance((viewModel.addTextData.value as AddTextData).textColor).show(
+                childFragmentManager,
+                ChangeTextColorBottomSheet::class.java.name
+            )
+        }
+
+        binding.mbAddSignature.setOnClickListener {
+            val direction = PdfViewerFragmentDirections.actionToAddSignature()
+            findNavController().navigate(direction)
+        }
+
+        // Edits are written back to the same path the document was opened from, and then edit mode
+        // is left.
+        binding.ivSaveEdit.setOnClickListener {
+            binding.pdfView.savePdfFile(viewModel.document.path)
+            binding.pdfView.clearSelection()
+            viewModel.exitEditView()
+        }
+
+        binding.header.ivCopySelectedText.setOnClickListener {
+            val clipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("Copied Text", binding.pdfView.getSelection())
+            clipboardManager.setPrimaryClip(clip)
+            Toast.makeText(requireContext(), getString(R.string.text_copied), Toast.LENGTH_SHORT).show()
+            binding.pdfView.clearSelection()
+        }
+
+        binding.header.ivUndo.setOnClickListener {
+            viewModel.clickUndo()
+        }
+
+        binding.header.ivRedo.setOnClickListener {
+            viewModel.clickRedo()
+        }
+
+        val signatureAdapter = SignatureAdapter(object : SignatureActionHandler {
+
+            override fun onAddClick() {
+                val direction = PdfViewerFragmentDirections.actionToAddSignature()
+                findNavController().navigate(direction)
+            }
+
+            override fun onSignatureClick(signature: ItemSignature.Signature) {
+                binding.pdfView.addImage(signature.image, signature.width, signature.height)
+            }
+
+            override fun onRemoveSignatureClick(signature: ItemSignature.Signature) {
+                viewModel.removeSignature(signature)
+            }
+        })
+
+        binding.rvSignatures.adapter = signatureAdapter
+
+        launchAndRepeatWithViewLifecycle {
+            launch {
+                viewModel.pdfViewerLoader
+                    .collectLatest {
+                        // Each loader emission that is not loading reloads the whole view, for
+                        // example after the layout direction changes.
+                        if (!it.isLoading) {
+                            loadPdfView(defaultPage = it.defaultPage, isVerticalView = it.isVerticalView)
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.autoScrollSpeed
+                    .collectLatest {
+                        autoScrollSpeed = it
+                    }
+            }
+
+            launch {
+                viewModel.pageInfo
+                    .collectLatest {
+                        val page = it.first
+                        val pageCount = it.second
+
+                        // Before a document has loaded the count is 0, so the label and slider are
+                        // left untouched.
+                        if (pageCount > 0) {
+                            binding.tvPageInfo.text = "$page / $pageCount"
+                            // Previews hold 1-based page numbers with 0-based ids: 3 pages give
+                            // pages 1, 2, 3 with ids 0, 1, 2. The whole list is rebuilt on every
+                            // page change.
+                            val pages = (1..pageCount).map { page -> page }
+                            val itemPagesPreview = pages.mapIndexed { index, page ->
+                                ItemPagePreview(id = index.toLong(), page = page)
+                            }
+
+                            adapter.clear()
+                            adapter.addAll(itemPagesPreview)
+
+                            // The favorite icon is also refreshed here, so it matches the view
+                            // model after each page change.
+                            val resource = if (viewModel.isFavorite.value as Boolean) R.drawable.ic_favorite_checked else R.drawable.ic_favorite
+                            binding.header.ivFavorite.setImageResource(resource)
+
+                            // Converts the 1-based page back into a 0-based slider position, so
+                            // page 1 aligns item 0 at the left edge.
+                            layoutManager.scrollToPositionWithOffset(page - 1, 0)
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.searchIndex
+                    .collectLatest {
+                        if (it.searchResults.isNotEmpty()) {
+                            binding.pdfView.jumpToItem(it.searchIndex)
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.isSearchEnabled
+                    .collectLatest {
+                        binding.header.acibPreviousSearch.isEnabled = it
+                        binding.header.acibNextSearch.isEnabled = it
+                    }
+            }
+
+            launch {
+                viewModel.isAutoScroll
+                    .collectLatest {
+                        if (it) {
+                            // Auto scrolling also dims the window to 30% brightness. Stopping
+                            // restores the brightness captured when the view was created.
+                            startAutoScroll()
+                            setBrightness(0.3f)
+                        } else {
+                            stopAutoScroll()
+                            setBrightness(currentScreenBrightness)
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.isFullScreen
+                    .collectLatest {
+                        binding.header.cslSearch.isVisible = !it
+                        binding.cslEdit.isVisible = !it
+                        binding.llPdfInfo.isVisible = !it
+                        binding.fabEdit.isVisible = !it
+                        binding.rvSignatures.isVisible = !it
+
+                        requireActivity().window.decorView.apply {
+                            // Immersive mode hides both the navigation and the status bar; VISIBLE
+                            // brings them back when full screen ends.
+                            systemUiVisibility = if (it) {
+                                View.SYSTEM_UI_FLAG_IMMERSIVE or
+                                        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                                        View.SYSTEM_UI_FLAG_FULLSCREEN
+                            } else {
+                                View.SYSTEM_UI_FLAG_VISIBLE
+                            }
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.controlPanel
+                    .collectLatest {
+                        binding.mcFabControl.isVisible = it is PdfViewerControl.Collapsed
+                        binding.llControlActions.isVisible = it is PdfViewerControl.Expended
+                    }
+            }
+
+            launch {
+                viewModel.isFavorite
+                    .collectLatest {
+                        val drawable = if (it) R.drawable.ic_favorite_checked else R.drawable.ic_favorite
+                        binding.header.ivFavorite.setImageResource(drawable)
+                    }
+            }
+
+            launch {
+                viewModel.pdfView
+                    .collectLatest {
+                        // In full screen the header and edit areas stay hidden, so mode changes
+                        // are not applied to them.
+                        if (viewModel.isFullScreen.value as Boolean) {
+                            return@collectLatest
+                        }
+
+                        when(it) {
+                            PdfView.NORMAL -> {
+                                binding.header.clCommon.visibility = View.VISIBLE
+                                binding.header.cslSearch.visibility = View.GONE
+                                binding.controlsContainer.isVisible = true
+                                binding.cslEdit.visibility = View.GONE
+                            }
+
+                            PdfView.SEARCH -> {
+                                binding.header.clCommon.visibility = View.GONE
+                                binding.header.cslSearch.visibility = View.VISIBLE
+                                binding.controlsContainer.isVisible = false
+                                binding.cslEdit.visibility = View.GONE
+                            }
+
+                            PdfView.EDIT -> {
+                                binding.header.clCommon.visibility = View.GONE
+                                binding.header.cslSearch.visibility = View.GONE
+                                binding.controlsContainer.isVisible = false
+                                binding.cslEdit.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.isInEditMode
+                    .collectLatest {
+                        when(it) {
+                            is PdfEditMode.Annotation -> {
+                                binding.llAnnotation.visibility = View.VISIBLE
+                                binding.llSignature.visibility = View.GONE
+                                binding.llAddText.visibility = View.GONE
+                                binding.rvSignatures.visibility = View.GONE
+                            }
+
+                            is PdfEditMode.Text ->{
+                                binding.llAnnotation.visibility = View.GONE
+                                binding.llSignature.visibility = View.GONE
+                                binding.llAddText.visibility = View.VISIBLE
+                                binding.rvSignatures.visibility = View.GONE
+                            }
+
+                            is PdfEditMode.Signature -> {
+                                binding.llAnnotation.visibility = View.GONE
+                                binding.llSignature.visibility = View.GONE
+                                binding.llAddText.visibility = View.GONE
+                                binding.rvSignatures.visibility = View.VISIBLE
+                            }
+
+                            else -> {
+                                binding.llAnnotation.visibility = View.GONE
+                                binding.llSignature.visibility = View.GONE
+                                binding.llAddText.visibility = View.GONE
+                                binding.rvSignatures.visibility = View.GONE
+                            }
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.copiedText
+                    .collectLatest {
+                        if (it.isNotBlank()) {
+                            // Non-blank copied text puts the PDF view into edit mode, with the
+                            // second flag taken from the text itself. Blank text leaves edit mode.
+                            binding.pdfView.setEditMode(true, it.isInSingleWord())
+                        } else {
+                            binding.pdfView.setEditMode(false, true)
+                        }
+                    }
+            }
+
+            launch {
+                viewModel.searchResults
+                    .collectLatest {
+                        if (it.isNotEmpty()) {
+                            binding.header.tvResultCount.isVisible = true
+                            binding.header.tvFindText.isVisible = true
+
+                            // The counter starts at the first result because the view jumps to
+                            // index 0 just below. The total is the number of entries in the result
+                            // map.
+                            val searchCountText = "1 / ${it.values.size}"
+
+                            binding.header.tvFindText.text = searchCountText
+                            binding.pdfView.setSearchRecords(it, binding.pdfView.currentPage)
+                            binding.pdfView.jumpToItem(0)
+                        } else {
+                            binding.header.tvResultCount.isVisible = false
+                            binding.header.tvFindText.isVisible = false
+                        }
+
+                        setBackgroundSelected(binding.header.acibPreviousSearch, it.isNotEmpty())
+                        // Previous is disabled on the first result, and next is enabled only when
+                        // there is more than one result.
+                        binding.header.acibPreviousSearch.isEnabled = false
+                        setBackgroundSelected(binding.header.acibNextSearch, it.isNotEmpty())
+                        binding.header.acibNextSearch.isEnabled = it.values.size > 1
+                    }
+            }
+        }
+
+        childFragmentManager.setFragmentResultListener("ADD_TEXT_OK_REQUEST_KEY", viewLifecycleOwner) { _, bundle ->
+            val text = bundle.getString("ADD_TEXT_TEXT_EXTRA_DATA")
+            binding.pdfView.addText(text, (viewModel.addTextData.value as AddTextData).textSize, TextColor.getColorResource((viewModel.addTextData.value as AddTextData).textColor))
+        }
+
+        // Unlike the other result listeners, this one uses the parent fragment manager, because
+        // the signature screen is a navigation destination rather than a child sheet.
+        setFragmentResultListener("ADD_SIGNATURE_SAVE_REQUEST_KEY") { _, bundle ->
+            bundle.getString("ADD_SIGNATURE_FILE_PATH_EXTRA_DATA")?.let { filePath ->
+                val imageWidth = bundle.getInt("ADD_SIGNATURE_IMAGE_WIDTH_EXTRA_DATA")
+                val imageHeight = bundle.getInt("ADD_SIGNATURE_IMAGE_HEIGHT_EXTRA_DATA")
+                binding.pdfView.addImage(filePath, imageWidth, imageHeight)
+            }
+        }
+
+        childFragmentManager.setFragmentResultListener("CHANGE_TEXT_SIZE_REQUEST_KEY", viewLifecycleOwner) { _, bundle ->
+            val textSize = bundle.getFloat("CHANGE_TEXT_SIZE_TEXT_SIZE_EXTRA_DATA")
+            // The sheet returns a float size. It is rounded to the nearest integer, e.g. 14.5
+            // becomes 15.
+            viewModel.updateAddTextTextSize(textSize.roundToInt())
+        }
+
+        childFragmentManager.setFragmentResultListener("CHANGE_TEXT_COLOR_REQUEST_KEY", viewLifecycleOwner) { _, bundle ->
+
+            val textColor: TextColor? = if (Build.VERSION.SDK_INT >= 33) {
+                bundle.getSerializable("CHANGE_TEXT_COLOR_TEXT_COLOR_EXTRA_DATA", TextColor::class.java)
+            } else {
+                bundle.getSerializable("CHANGE_TEXT_COLOR_TEXT_COLOR_EXTRA_DATA") as? TextColor
+            }
+
+            textColor?.let { viewModel.updateAddTextTextColor(it) }
+        }
+    }
+
+    private fun setBackgroundSelected(imageView: ImageView, isSelected: Boolean) {
+        if (isSelected) {
+            imageView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent_30))
+        } else {
+            imageView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
+        }
+    }
+
+    /**
+     * Defaults are read from the view model at call time. The password dialog passes only the
+     * password and keeps the current page, night mode and layout.
+     */
+    private fun loadPdfView(
+        password: String? = viewModel.password,
+        defaultPage: Int = (viewModel.pdfViewerLoader.value as PdfViewerLoader).defaultPage,
+        isNightMode: Boolean = viewModel.isNightMode.value as Boolean,
+        isVerticalView: Boolean = (viewModel.pdfViewerLoader.value as PdfViewerLoader).isVerticalView,
+    ) {
+        try {
+            // A new scroll handle is created for every load, because each configurator attaches
+            // its own handle.
+            scrollPageView = ScrollPageView(context = requireContext(), isHorizontal = false)
+
+            val configurator =
+                binding.pdfView.fromFile(File(viewModel.document.path))
+                    .nightMode(isNightMode)
+                    .spacing(5)
+                    .defaultPage(defaultPage)
+                    .password(password)
+                    .swipeHorizontal(!isVerticalView)
+
+            val orientation = resources.configuration.orientation
+
+            // Horizontal swiping in landscape shows one whole page at a time, with snapping and
+            // fling. Every other combination scrolls continuously with pages fitted to the width.
+            if (!isVerticalView && orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                configurator.pageFitPolicy(FitPolicy.BOTH)
+                    .fitEachPage(true)
+                    .pageMode(PDFView.PageMode.SINGLE)
+                    .pageSnap(true)
+                    .autoSpacing(true)
+                    .pageFling(true)
+            } else {
+                configurator.pageFitPolicy(FitPolicy.WIDTH)
+                    .pageMode(PDFView.PageMode.CONTINUOUS)
+            }
+
+            configurator.enableAnnotationRendering(true)
+                .onLoad {
+                    // The password is stored only after a successful load, so a wrong entry is
+                    // never reused as the default for later reloads.
+                    viewModel.password = password
+                    viewModel.loadPdfCompleted()
+                    binding.pdfView.setSelectionPaintView(PDocSelection(requireContext()))
+                }
+                .enableDoubletap(true)
+                .scrollHandle(scrollPageView)
+                .onPageChange { page, pageCount -> viewModel.updatePage(page + 1, pageCount) }
+                .onPageScroll { _, offset ->
+                    if (offset == 1f) {
+                        viewModel.stopAutoScroll()
+                    }
+                }
+                .onSearchEnd { viewModel.setSearchResults(HashMap(binding.pdfView.searchRecords)) }
+                .onAnnotation { left, page, top, right, bottom, subType -> viewModel.addAnnotation(left, page, top, right, bottom, subType!!) }
+                .onError { error ->
+                    when (error) {
+                        is PdfPasswordException -> {
+                            Toast.makeText(requireContext(), getString(R.string.error_wrong_password), Toast.LENGTH_SHORT).show()
+                            showDialogPassword()
+                        }
+
+                        is IOException -> {
+                            Toast.makeText(requireContext(), getString(R.string.error_invalid_pdf_file), Toast.LENGTH_SHORT).show()
+                            findNavController().navigateUp()
+                        }
+                    }
+
+                    // Every error is logged, including the two handled above. Other error types
+                    // are only logged, and the screen stays as it is.
+                    Log.e("Load PDF view error: ", error.message.toString())
+                }.load()
+
+        } catch (e: Exception) {
+            Log.e("Exception: ", e.message.toString())
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun showDialogPassword() {
+        // Once a password has been asked for, this stays true for the life of the fragment, and
+        // printing is refused from then on.
+        hasPassword = true
+        val binding = DialogPasswordBinding.inflate(layoutInflater)
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(binding.root)
+
+        val screenWidth = resources.displayMetrics.widthPixels
+        // Keeps the dialog at 90% of the screen width, e.g. 1080 px gives 972 px.
+        val dialogWidth = (screenWidth * 0.9).roundToInt()
+        binding.llPassword.minimumWidth = dialogWidth
+
+        binding.tvCancel.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        binding.tvOpen.setOnClickListener {
+            // An empty entry does not reload. The dialog closes in both branches, so the document
+            // stays unloaded until the user tries again.
+            if (binding.tiePassword.length() > 0) {
+                loadPdfView(binding.tiePassword.text.toString())
+            } else {
+                Toast.makeText(requireContext(), getString(R.string.error_empty_password), Toast.LENGTH_SHORT).show()
+            }
+            dialog.dismiss()
+        }
+
+        dialog.show()
+    }
+
+    private fun startAutoScroll() {
+        binding.pdfView.post {
+            try {
+                val isVerticalView =
+                    (viewModel.pdfViewerLoader.value as PdfViewerLoader).isVerticalView
+
+                if (isVerticalView) {
+                        // The step per tick is speed / 3 pixels. At speed 3 that is 1 px every 33
+                        // ms, roughly 30 px per second. The axis follows the current vertical or
+                        // horizontal layout.
+                        binding.pdfView.scrollRelativeTo(0f, -autoScrollSpeed.toFloat() / 3)
+                    } else {
+                    binding.pdfView.scrollRelativeTo(-autoScrollSpeed.toFloat() / 3, 0f)
+                }
+            } catch (e: Exception) {
+
+            }
+        }
+
+        // The delay shrinks as speed grows: speed 3 gives 1000 / 30 = 33 ms, speed 10 gives 10 ms.
+        // Integer division makes any speed above 100 a 0 ms delay, and a speed of 0 throws
+        // ArithmeticException, so the speed must stay at least 1.
+        handler.postDelayed(autoScrollRunnable, 1000L / (autoScrollSpeed * 10))
+    }
+
+    private fun stopAutoScroll() {
+        handler.removeCallbacks(autoScrollRunnable)
+    }
+
+
+
+    private fun setBrightness(brightness: Float) {
+        val layoutParams = requireActivity().window.attributes
+        layoutParams.screenBrightness = brightness
+        requireActivity().window.attributes = layoutParams
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        setBrightness(currentScreenBrightness)
+        // The binding is still read after super.onDestroyView. The page is 0-based here, unlike
+        // the 1-based value given to updatePage.
+        val currentPage = binding.pdfView.currentPage
+        val pageCount = binding.pdfView.pageCount
+        viewModel.bookmarkPage(currentPage)
+
+        // The last page has index pageCount - 1, e.g. 9 for a 10-page file. Reaching it cancels
+        // the alarm with id 1002.
+        if (currentPage == pageCount - 1) {
+            AlarmScheduler.cancel(requireContext(), 1002)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (requireActivity() is MainActivity) {
+            (requireActivity() as MainActivity).updateStatusBars(false)
+        }
+    }
+
+    override fun onGoToPageClick() {
+        GoToPageBottomSheet.newInstance().show(
+            childFragmentManager, "GoToPageBottomSheet"
+        )
+    }
+
+    override fun onOrientationViewClick() {
+        // Auto scroll is stopped first, because changing the view reloads the document with the
+        // other scroll axis.
+        viewModel.stopAutoScroll()
+        viewModel.changeView()
+    }
+
+    override fun onRenameClick() {
+        RenameDocumentBottomSheet.newInstance(viewModel.document.path).show(
+            childFragmentManager, "RenameDocumentBottomSheet"
+        )
+    }
+
+    override fun onPrintClick() {
+        // Printing is refused for documents that needed a password.
+        if (hasPassword) {
+            Toast.makeText(requireContext(), getString(R.string.error_print_password_pdf), Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        val printManager = requireContext().getSystemService(Context.PRINT_SERVICE) as PrintManager
+        try {
+            printManager.print("Document", PdfPrintDocumentAdapter(viewModel.document.path), PrintAttributes.Builder().build())
+        } catch (e: Exception) {
+            Log.e("Exception: ", e.message.toString())
+        }
+    }
+
+    override fun onRename(newName: String) {
+        viewModel.rename(newName)
+    }
+
+    override fun goToPage(page: Int) {
+        try {
+            // Stops auto scroll before jumping, so the next tick does not move the view away from
+            // the chosen page.
+            viewModel.stopAutoScroll()
+            binding.pdfView.jumpTo(page)
+            viewModel.goToFullScreen()
+        } catch (e: Exception) {
+            Log.e("Exception: ", e.message ?: "")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onPause stops only the handler and leaves the view model state on, so scrolling resumes
+        // here if it was active.
+        if (viewModel.isAutoScroll.value as Boolean) {
+            startAutoScroll()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopAutoScroll()
+    }
+}

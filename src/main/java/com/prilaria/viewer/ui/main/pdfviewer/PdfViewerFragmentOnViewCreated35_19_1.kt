@@ -1,0 +1,20 @@
+package com.prilaria.viewer.ui.main.pdfviewer
+
+import com.prilaria.viewer.R
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PdfViewerFragmentOnViewCreated35_19_1(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // The icon shows the next action the button offers, pause while scrolling and play while
+        // stopped. Scrolling starts or stops in the same step.
+        if (value) {
+            val binding = this.fragment.binding;
+            binding.fabPlayStopAutoScroll.setImageResource(R.drawable.ic_pause);
+            this.fragment.startAutoScroll();
+        } else {
+            val binding2 = this.fragment.binding;
+            binding2.fabPlayStopAutoScroll.setImageResource(R.drawable.ic_play);
+            this.fragment.stopAutoScroll();
+        }
+    }
+}
