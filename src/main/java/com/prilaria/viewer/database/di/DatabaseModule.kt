@@ -28,7 +28,7 @@ class DatabaseModule {
             DatabaseClient::class.java,
             "documentviewer.db"
         )
-            .addMigrations(DatabaseMigrations.getMigration3To4())
+            .addMigrations(DatabaseMigrations.migration3To4)
             .build()
     }
 
