@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK (not on Maven Central): only the members the app calls. No ad ever fills. */
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+  VideoController getVideoController();
+}

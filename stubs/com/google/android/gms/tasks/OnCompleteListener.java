@@ -1,0 +1,6 @@
+/* Stand-in for Firebase Remote Config (its server cannot be had): only the members the app calls. It answers from the defaults the app sets; a fetch completes without changing anything. */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<T> {
+  void onComplete(Task<T> task);
+}
