@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Setters drop the get prefix: each non-get suspend method stores the value passed to it.
  */
 interface PreferenceStorage {
-    suspend fun getTheme(): String?
+    suspend fun getTheme(): String
     suspend fun setTheme(theme: Theme)
     suspend fun getNumberViewedDocuments(): Long
     suspend fun numberViewedDocuments(numberViewDocuments: Long)
@@ -17,6 +17,6 @@ interface PreferenceStorage {
     suspend fun interstitialAdShowTime(interstitialAdShowTime: Long)
 
     fun getNumberViewedDocumentsFlow(): Flow<Long>
-    fun getThemeFlow(): Flow<String?>
+    fun getThemeFlow(): Flow<String>
 
 }

@@ -29,18 +29,18 @@ class DefaultAdRepository @Inject constructor(
      * Upstream collection of the remote ids runs on the default dispatcher, whatever context the
      * collector uses.
      */
-    override val interstitialAdIdsFlow: Flow<List<String>>
-        get() = firebaseDocumentViewerDataSource.interstitialAdIdsFlow
+    override fun getInterstitialAdIdsFlow(): Flow<List<String>> =
+        firebaseDocumentViewerDataSource.getInterstitialAdIdsFlow()
             .flowOn(defaultDispatcher)
 
-    override val numberViewedDocumentsBeforeShowingInterAd: Long
-        get() = firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingInterAd
+    override fun getNumberViewedDocumentsBeforeShowingInterAd(): Long =
+        firebaseDocumentViewerDataSource.getNumberViewedDocumentsBeforeShowingInterAd()
 
-    override val interstitialAdShowTimes: Long
-        get() = firebaseDocumentViewerDataSource.interstitialAdShowTimes
+    override fun getInterstitialAdShowTimes(): Long =
+        firebaseDocumentViewerDataSource.getInterstitialAdShowTimes()
 
-    override val interstitialAdShowInterval: Long
-        get() = firebaseDocumentViewerDataSource.interstitialAdShowInterval
+    override fun getInterstitialAdShowInterval(): Long =
+        firebaseDocumentViewerDataSource.getInterstitialAdShowInterval()
 
     /**
      * Preference reads and writes are moved to the IO dispatcher, so callers may invoke these from
@@ -71,12 +71,12 @@ class DefaultAdRepository @Inject constructor(
      * of 2 emits an empty list and a count of 3 emits the ids. The threshold is read again on
      * every emission. combine emits nothing until both sources have emitted once.
      */
-    override val nativeAdIdsFlow: Flow<List<String>>
-        get() = combine(
-            firebaseDocumentViewerDataSource.nativeAdIdsFlow,
-            preferenceStorage.numberViewedDocumentsFlow
+    override fun getNativeAdIdsFlow(): Flow<List<String>> =
+        combine(
+            firebaseDocumentViewerDataSource.getNativeAdIdsFlow(),
+            preferenceStorage.getNumberViewedDocumentsFlow()
         ) { nativeAdIds, numberViewedDocument ->
-            if (numberViewedDocument < firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingNativeAd) {
+            if (numberViewedDocument < firebaseDocumentViewerDataSource.getNumberViewedDocumentsBeforeShowingNativeAd()) {
                 emptyList()
             } else {
                 nativeAdIds
@@ -87,7 +87,7 @@ class DefaultAdRepository @Inject constructor(
         firebaseDocumentViewerDataSource.nativeAdLoadError(adId)
     }
 
-    override suspend fun getSplashId(): String =
+    override suspend fun getSplashId(): String? =
         withContext(ioDispatcher) {
             firebaseDocumentViewerDataSource.getSplashAdId()
         }
@@ -96,12 +96,12 @@ class DefaultAdRepository @Inject constructor(
      * Same gating as native ads, but uses the banner threshold. Below it, collectors receive an
      * empty list instead of no emission.
      */
-    override val bannerAdIdsFlow: Flow<List<String>>
-        get() = combine(
-            firebaseDocumentViewerDataSource.bannerAdIdsFlow,
-            preferenceStorage.numberViewedDocumentsFlow
+    override fun getBannerAdIdsFlow(): Flow<List<String>> =
+        combine(
+            firebaseDocumentViewerDataSource.getBannerAdIdsFlow(),
+            preferenceStorage.getNumberViewedDocumentsFlow()
         ) { bannerAdIds, numberViewedDocuments ->
-            if (numberViewedDocuments < firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingBannerAd) {
+            if (numberViewedDocuments < firebaseDocumentViewerDataSource.getNumberViewedDocumentsBeforeShowingBannerAd()) {
                 emptyList()
             } else {
                 bannerAdIds
@@ -111,14 +111,14 @@ class DefaultAdRepository @Inject constructor(
      * A null remote config is passed through as a null config, so collectors still receive the ad
      * ids.
      */
-    override val fullNativeAdFlow: Flow<FullNativeAd>
-        get() = combine(
-            firebaseDocumentViewerDataSource.fullNativeAdConfigFlow,
-            firebaseDocumentViewerDataSource.fullNativeAdIdsFlow
+    override fun getFullNativeAdFlow(): Flow<FullNativeAd> =
+        combine(
+            firebaseDocumentViewerDataSource.getFullNativeAdConfigFlow(),
+            firebaseDocumentViewerDataSource.getFullNativeAdIdsFlow()
         ) { config, adIds ->
             FullNativeAd(
-                config = config?.asModel(),
-                adIds = adIds
+                nativeAdConfig = config?.asModel(),
+                nativeAdIds = adIds
             )
         }
 
@@ -134,6 +134,6 @@ class DefaultAdRepository @Inject constructor(
 
     override suspend fun getNumberViewedDocumentsBeforeShowingFullNativeAd(): Int =
         withContext(ioDispatcher) {
-            firebaseDocumentViewerDataSource.numberViewedDocumentsBeforeShowingFullNativeAd
+            firebaseDocumentViewerDataSource.getNumberViewedDocumentsBeforeShowingFullNativeAd()
         }
 }

@@ -11,9 +11,9 @@ interface AdRepository {
     fun getBannerAdIdsFlow(): Flow<List<String>>
     fun getInterstitialAdIdsFlow(): Flow<List<String>>
     /**
-     * Nullable, so callers must handle a missing config.
+     * Throws IllegalArgumentException when no config is available, so callers must handle that.
      */
-    suspend fun getFullNativeAdConfig(): FullNativeAdConfig?
+    suspend fun getFullNativeAdConfig(): FullNativeAdConfig
     fun nativeAdLoadError(adId: String)
     suspend fun getNumberViewedDocumentsBeforeShowingFullNativeAd(): Int
     fun getNumberViewedDocumentsBeforeShowingInterAd(): Long

@@ -39,9 +39,9 @@ object NetworkModule {
     ): FirebaseDocumentViewerDataSource=
         FirebaseDocumentViewerNetwork(
             gson = gson,
-            dispatcher = dispatcher,
+            ioDispatcher = dispatcher,
             context = context,
-            scope = coroutineScope
+            coroutineScope = coroutineScope
         )
 
 }
