@@ -22,7 +22,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
         // Without a context or a schedule type nothing is posted.
         if (type != null && context != null) {
-            createAlarmNotification(context, type, type.notificationId, type.notificationChannelId, type.notificationChannelName)
+            context.createAlarmNotification(type, type.notificationId, type.notificationChannelId, type.notificationChannelName)
         }
     }
 

@@ -14,7 +14,7 @@ interface DocumentsRepository {
 
     suspend fun loadDocuments()
 
-    suspend fun getNumberViewedDocumentsBeforeShowingRating(): List<Int>?
+    suspend fun getNumberViewedDocumentsBeforeShowingRating(): List<Int>
 
     suspend fun getNumberViewedDocuments(): Long
 

@@ -35,7 +35,7 @@ fun Context.createAlarmNotification(
     // The text comes from the schedule type, so both the collapsed and expanded layouts show the
     // same message.
     val notificationAlarmScheduleContentString =
-        getString(notificationAlarmScheduleType.getContentStringResource())
+        getString(notificationAlarmScheduleType.contentStringResource)
 
     // If the service is unavailable, manager is null and nothing is posted, with no error.
     val manager = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
@@ -54,8 +54,9 @@ fun Context.createAlarmNotification(
         intent,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // From Android 12 a mutability flag is mandatory; the immutable intent cannot be
-            // altered by the receiver.
-            PendingIntent.FLAG_IMMUTABLE
+            // altered by the receiver. The extras are refreshed here too, so a later document
+            // replaces the one of an earlier reminder.
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             // Older versions refresh the extras of an existing matching PendingIntent rather than
             // reusing stale ones.
