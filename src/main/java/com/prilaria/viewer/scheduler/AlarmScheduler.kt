@@ -23,7 +23,7 @@ object AlarmScheduler {
             )
         // With RTC the device is not woken, and inexact repeating lets the system batch delivery,
         // so firing times are approximate.
-        alarmManager.setInexactRepeating(
+        alarmManager?.setInexactRepeating(
             AlarmManager.RTC,
             notificationAlarmScheduleType.triggeredTime,
             notificationAlarmScheduleType.intervalTime,
@@ -37,6 +37,6 @@ object AlarmScheduler {
         // Intent matching ignores extras, so a bare intent with the same component and request
         // code finds the PendingIntent that was scheduled.
         val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        alarmManager.cancel(pendingIntent)
+        alarmManager?.cancel(pendingIntent)
     }
 }

@@ -119,7 +119,8 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
-        handleIntentData(intent)
+        // A recreated activity (theme change, rotation) has already handled its intent.
+        if (savedInstanceState == null) handleIntentData(intent)
         requestNotificationPermission()
         // This runs on every creation, including recreation after a configuration change.
         AlarmScheduler.schedule(this, NotificationAlarmScheduleType.Weekly())

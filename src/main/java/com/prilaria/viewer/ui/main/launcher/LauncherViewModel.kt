@@ -17,8 +17,8 @@ class LauncherViewModel @Inject constructor(
      * CONFLATED keeps only the latest value, so trySend never suspends. A value sent before anyone
      * collects is held, and each value goes to only one collector.
      */
-    private val _splashAdId = Channel<String>(Channel.CONFLATED)
-    val splashAdId: Flow<String> = _splashAdId.receiveAsFlow()
+    private val _splashAdId = Channel<String?>(Channel.CONFLATED)
+    val splashAdId: Flow<String?> = _splashAdId.receiveAsFlow()
 
     private val _doneLoading = Channel<Unit>(Channel.CONFLATED)
     val doneLoading: Flow<Unit> = _doneLoading.receiveAsFlow()
