@@ -39,7 +39,7 @@ open class BaseViewerViewModel(
 	 * Keeps the upstream alive for 5000 ms after the last collector leaves, so a brief
 	 * resubscription does not restart it. The value is empty until the first emission.
 	 */
-	val bannerAdIds: StateFlow<List<String>> = adRepository.bannerAdIdsFlow.stateIn(
+	val bannerAdIds: StateFlow<List<String>> = adRepository.getBannerAdIdsFlow().stateIn(
 		scope = viewModelScope,
 		started = SharingStarted.WhileSubscribed(5000),
 		initialValue = emptyList(),

@@ -1,0 +1,5 @@
+package com.prilaria.viewer.ui.main.documentviewer
+
+interface DocumentViewerMoreCallback {
+    fun onRenameClick()
+}
