@@ -65,11 +65,11 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment(),
                 .newInstance(viewModel.documentName.value, viewModel.document.path)
                 .show(childFragmentManager, "DocumentViewerMoreBottomSheet")
         }
-        binding.flFrames.setCustomFrameLayoutListener(object : CustomFrameLayoutListener {
+        binding.flFrames.customFrameLayoutListener = object : CustomFrameLayoutListener {
             override fun onClick() {
                 viewModel.setFullScreen()
             }
-        })
+        }
         binding.header.ivFavorite.setOnClickListener {
             viewModel.clickFavorite()
         }

@@ -87,11 +87,11 @@ class WordViewerFragment : Hilt_WordViewerFragment(), DocumentViewerMoreCallback
         }catch(_: Exception){}
 
         // Taps on the frame are passed to the view model, which drives full screen.
-        binding.flFrames.setCustomFrameLayoutListener(object: CustomFrameLayoutListener {
+        binding.flFrames.customFrameLayoutListener = object: CustomFrameLayoutListener {
             override fun onClick() {
                 viewModel.setFullScreen()
             }
-        })
+        }
         binding.header.ivFavorite.setOnClickListener {
             viewModel.clickFavorite()
         }
