@@ -38,11 +38,11 @@ class CsvFileReader @Inject constructor() {
         }
 
         val csvHeaders = rowIndexes.map {
-            RowHeader(index = it.toString(), value = it.toString())
+            RowHeader(it.toString(), it.toString())
         }
 
         val csvColumns = columnIndexes.map {
-            ColumnHeader(index = it.toString(), value = it.toString())
+            ColumnHeader(it.toString(), it.toString())
         }
 
         // fill with empty value

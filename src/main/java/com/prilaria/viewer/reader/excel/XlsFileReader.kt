@@ -42,7 +42,7 @@ class XlsFileReader @Inject constructor(
             // counts cells, not sheet columns.
             while (cellIterator.hasNext()) {
                 val cell = cellIterator.next() as org.apache.poi.ss.usermodel.Cell
-                val cellValue: String = when (cell.cellTypeEnum) {
+                val cellValue: String = when (cell.cellType) {
                     CellType.STRING -> {
 
                         cell.toString()
@@ -54,7 +54,7 @@ class XlsFileReader @Inject constructor(
                     CellType.FORMULA -> {
                         // The value cached in the file is used and nothing is recalculated. Error
                         // or blank results become "".
-                        when (cell.cachedFormulaResultTypeEnum) {
+                        when (cell.cachedFormulaResultType) {
                             CellType.STRING -> {
                                 cell.stringCellValue
                             }

@@ -43,7 +43,7 @@ class XlsxFileReader @Inject constructor(
             // cell count, not the sheet column.
             while (cellIterator.hasNext()) {
                 val cell = cellIterator.next() as org.apache.poi.ss.usermodel.Cell
-                val cellValue: String = when (cell.cellTypeEnum) {
+                val cellValue: String = when (cell.cellType) {
                     CellType.STRING -> {
 
                         cell.toString()
@@ -55,7 +55,7 @@ class XlsxFileReader @Inject constructor(
                     CellType.FORMULA -> {
                         // The formula's cached result is read without re-evaluation. Errors and
                         // blanks give "".
-                        when (cell.cachedFormulaResultTypeEnum) {
+                        when (cell.cachedFormulaResultType) {
                             CellType.STRING -> {
                                 cell.stringCellValue
                             }

@@ -1,0 +1,6 @@
+package com.prilaria.viewer.model
+
+data class Sheet(
+    val id: Int,
+    val name: String
+)
