@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +28,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExcelViewerFragment : Fragment(), ExcelViewerMoreCallback, RenameDocumentCallback {
+class ExcelViewerFragment : Hilt_ExcelViewerFragment(), ExcelViewerMoreCallback, RenameDocumentCallback {
 
     private val viewModel: ExcelViewerViewModel by viewModels()
 
@@ -65,11 +64,11 @@ class ExcelViewerFragment : Fragment(), ExcelViewerMoreCallback, RenameDocumentC
                 viewModel.document.path
             ).show(childFragmentManager, "ExcelViewerMoreBottomSheet")
         }
-        binding.flFrames.setCustomFrameLayoutListener(object : CustomFrameLayoutListener() {
+        binding.flFrames.customFrameLayoutListener = object : CustomFrameLayoutListener {
             override fun onClick() {
                 viewModel.setFullScreen()
             }
-        })
+        }
 
         binding.header.ivFavorite.setOnClickListener { viewModel.clickFavorite() }
 
@@ -108,8 +107,8 @@ class ExcelViewerFragment : Fragment(), ExcelViewerMoreCallback, RenameDocumentC
                             try {
                                 activeAdView = BannerAdLoader.loadBannerAd(
                                     activity = requireActivity(),
-                                    viewGroup = binding.llExcelViewer,
-                                    id = id
+                                    layout = binding.llExcelViewer,
+                                    bannerAdId = id
                                 )
                                 break
                             } catch (e: Exception) {

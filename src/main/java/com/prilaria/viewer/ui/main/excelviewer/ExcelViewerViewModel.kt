@@ -33,7 +33,7 @@ class ExcelViewerViewModel @Inject constructor(
      * no sheet index; any other extension gives Unknown.
      */
     private val _excelFileType: MutableStateFlow<ExcelFileType> = MutableStateFlow(
-        when (FileUtils.getFileExtension(document.path)) {
+        when (FileUtils.getFileExtension(document.path)?.lowercase()) {
             "xlsx" -> ExcelFileType.Xlsx(
                 path = document.path,
                 sheetIndex = 0

@@ -1,0 +1,5 @@
+package com.prilaria.viewer.ui.main.excelviewer
+
+interface ExcelViewerMoreCallback {
+    fun onRenameClick()
+}
