@@ -57,9 +57,9 @@ class ConvertToPdfViewModel @Inject constructor(
     ) { images, selectedImages ->
         images.map {
             ItemImage(
-                path = it.path,
-                isSelected = selectedImages.contains(it.path),
-                showSelectedIcon = selectedImages.isEmpty(),
+                image = it.path,
+                selected = selectedImages.contains(it.path),
+                showActions = selectedImages.isEmpty(),
             )
         }
     }.stateIn(
@@ -190,9 +190,10 @@ class ConvertToPdfViewModel @Inject constructor(
                 val pdfPath = PdfUtility().imagesToPdfFile(_images.value, pdfName)
                 // A null path throws here and is caught below, so nothing is sent.
                 _scanMedia.send(pdfPath!!)
-                _showLoading.value = false
             } catch (e: Exception) {
                 Log.e("Exception: ", "${e.message}")
+            } finally {
+                _showLoading.value = false
             }
         }
     }
