@@ -27,10 +27,11 @@ class DefaultRecentDocumentsRepository @Inject constructor(
      * IO dispatcher.
      */
     override suspend fun addRecentDocumentId(documentId: String) = withContext(ioDispatcher) {
+        recentDocumentDao.deleteRecentDocument(documentId)
         recentDocumentDao.insertRecentDocument(
             RecentDocumentEntity(
                 documentId = documentId,
-                timestamp = System.currentTimeMillis()
+                time = System.currentTimeMillis()
             )
         )
     }

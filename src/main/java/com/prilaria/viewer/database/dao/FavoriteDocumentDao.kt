@@ -24,7 +24,7 @@ interface FavoriteDocumentDao {
      * Newest first: larger time values come earlier.
      */
     @Query("SELECT * FROM favoritedocument ORDER BY time DESC")
-    fun getFavoriteDocumentsFlow(): Flow<List<FavoriteDocumentEntity?>>
+    fun getFavoriteDocumentsFlow(): Flow<List<FavoriteDocumentEntity>>
 
     @Query("DELETE FROM favoritedocument WHERE documentId = :documentId")
     suspend fun deleteFavoriteDocument(documentId: String)

@@ -14,10 +14,10 @@ interface RecentDocumentDao {
     suspend fun insertRecentDocument(recentDocumentEntity: RecentDocumentEntity)
 
     /**
-     * Newest first; a documentId can appear more than once, since only id is unique.
+     * Newest first; addRecentDocumentId keeps one row per documentId.
      */
     @Query("SELECT * FROM recentdocument ORDER BY time DESC")
-    fun getRecentDocumentsFlow(): Flow<List<RecentDocumentEntity?>>
+    fun getRecentDocumentsFlow(): Flow<List<RecentDocumentEntity>>
 
     /**
      * Removes every row for this document, not only the newest one.
