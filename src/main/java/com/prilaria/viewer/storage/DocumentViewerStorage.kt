@@ -80,7 +80,7 @@ class DocumentViewerStorage @Inject constructor(
             val fileName = path?.split("-") ?: emptyList()
             val extractedFileName = fileName.subList(2, fileName.size).joinToString(separator = "-")
             if (extractedFileName.isNotBlank()) {
-                createNewAddedFileNotification(context, extractedFileName)
+                context.createNewAddedFileNotification(extractedFileName)
                 // Runs a full rescan on the observer's event thread.
                 loadFiles()
             }
@@ -142,7 +142,7 @@ class DocumentViewerStorage @Inject constructor(
                                 name = file.name,
                                 file.length(),
                                 path = file.absolutePath,
-                                dateAdded = file.lastModified(),
+                                lastModified = file.lastModified(),
                             )
                             storageFiles.add(storageFile)
                         }
@@ -212,7 +212,7 @@ class DocumentViewerStorage @Inject constructor(
                             name = nFile.name,
                             nFile.length(),
                             path = nFile.absolutePath,
-                            dateAdded = nFile.lastModified(),
+                            lastModified = nFile.lastModified(),
                         )
                     }
                 }

@@ -44,7 +44,7 @@ class DefaultDocumentsRepository @Inject constructor(
         documentViewerStorage.getFileFromUri(uri)?.asModel()
     }
 
-    override fun getNumberViewedDocumentsFlow(): Flow<Long> = preferenceStorage.numberViewedDocumentsFlow
+    override fun getNumberViewedDocumentsFlow(): Flow<Long> = preferenceStorage.getNumberViewedDocumentsFlow()
 
     override suspend fun getNumberViewedDocuments(): Long = withContext(ioDispatcher) { preferenceStorage.getNumberViewedDocuments() }
 

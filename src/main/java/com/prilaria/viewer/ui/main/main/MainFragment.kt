@@ -525,8 +525,8 @@ class MainFragment : Hilt_MainFragment(), MoreCallback, ConvertToPdfOptionsCallb
         deleteDocument(document)
     }
 
-    override fun onOptionClick(destination: String) {
-        findNavController().navigate(MainFragmentDirections.actionToConvertToPdf(destination))
+    override fun onOptionClick(destination: String?) {
+        findNavController().navigate(MainFragmentDirections.actionToConvertToPdf(destination!!))
     }
 
     override fun onRename(newName: String) {

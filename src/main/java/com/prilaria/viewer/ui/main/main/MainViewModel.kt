@@ -55,14 +55,14 @@ class MainViewModel @Inject constructor(
      * empty list.
      */
     val bannerAdIds =
-        adRepository.bannerAdIdsFlow.stateIn(
+        adRepository.getBannerAdIdsFlow().stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = listOf(),
         )
 
     private val _nativeAdIds =
-        adRepository.nativeAdIdsFlow.stateIn(
+        adRepository.getNativeAdIdsFlow().stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = listOf(),
@@ -82,10 +82,10 @@ class MainViewModel @Inject constructor(
     private val _documentView = MutableStateFlow<DocumentView>(DocumentView.LIST)
     val documentView: StateFlow<DocumentView> = _documentView.asStateFlow()
 
-    private val _documentsFromData = documentsRepository.documentsFlow
+    private val _documentsFromData = documentsRepository.getDocumentsFlow()
 
-    private val _favoriteDocumentIdsFromData = favoriteDocumentsRepository.favoriteDocumentIdsFlow
-    private val _recentDocumentIdsFromData = recentDocumentsRepository.recentDocumentIdsFlow
+    private val _favoriteDocumentIdsFromData = favoriteDocumentsRepository.getFavoriteDocumentIdsFlow()
+    private val _recentDocumentIdsFromData = recentDocumentsRepository.getRecentDocumentIdsFlow()
 
     private val _favoriteDocuments: Flow<DocumentsState> =
         combine(
@@ -172,7 +172,7 @@ class MainViewModel @Inject constructor(
                 // place at second position
                 documentsUiState.add(
                     index = 1,
-                    element = ItemDocument.NativeAd(id = nativeAdIds.first()),
+                    element = ItemDocument.NativeAd(adId = nativeAdIds.first()),
                 )
             }
 

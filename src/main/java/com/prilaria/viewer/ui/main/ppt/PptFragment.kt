@@ -149,7 +149,7 @@ class PptFragment : Hilt_PptFragment() {
                             // and all other items go to the list adapter. Both adapters get their
                             // part on every emission, whichever one is attached.
                             documentAdapter.submitList(documents.filter { it !is ItemDocument.DocumentPreview })
-                            documentPreviewAdapter.submitList(documents.filter { it is ItemDocument.DocumentPreview })
+                            documentPreviewAdapter.submitList(documents.filterIsInstance<ItemDocument.DocumentPreview>())
                         }
                     }
                 }

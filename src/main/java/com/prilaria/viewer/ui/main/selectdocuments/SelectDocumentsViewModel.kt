@@ -37,7 +37,7 @@ class SelectDocumentsViewModel @Inject constructor(
     private val _selectedDocuments = MutableStateFlow<List<ItemSelectDocument>>(emptyList())
     val selectedDocuments: StateFlow<List<ItemSelectDocument>> = _selectedDocuments.asStateFlow()
 
-    private val _documents: Flow<List<Document>> = documentsRepository.documentsFlow.map { result ->
+    private val _documents: Flow<List<Document>> = documentsRepository.getDocumentsFlow().map { result ->
         when (result) {
             is DocumentsState.Loading -> {
                 // While loading, no documents are offered for selection.

@@ -138,7 +138,7 @@ class WordFragment : Hilt_WordFragment() {
                                 documents.filter { it !is ItemDocument.DocumentPreview }
                             )
                             documentPreviewAdapter.submitList(
-                                documents.filter { it is ItemDocument.DocumentPreview }
+                                documents.filterIsInstance<ItemDocument.DocumentPreview>()
                             )
                         }
                     }
