@@ -73,6 +73,8 @@ public class AndroidResources {
             if (!present.containsKey(e.getKey())) continue;
             String[] tn = e.getKey().split("/");
             sb.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", tn[0], present.get(e.getKey()), swap(e.getValue())));
+            // aapt 1 does not count an id made by "@+id/" in an XML file as defined for <public>
+            if (tn[0].equals("id")) sb.append(String.format("  <item type=\"id\" name=\"%s\"/>\n", present.get(e.getKey())));
         }
         Files.writeString(pins, sb.append("</resources>\n").toString());
 
