@@ -35,9 +35,10 @@ public class TableView extends LinearLayout {
     public TableView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        float density = getResources().getDisplayMetrics().density;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TableView);
-        int rowHeaderWidth = a.getDimensionPixelSize(R.styleable.TableView_row_header_width, LayoutParams.WRAP_CONTENT);
-        int columnHeaderHeight = a.getDimensionPixelSize(R.styleable.TableView_column_header_height, LayoutParams.WRAP_CONTENT);
+        int rowHeaderWidth = a.getDimensionPixelSize(R.styleable.TableView_row_header_width, (int) (56 * density));
+        int columnHeaderHeight = a.getDimensionPixelSize(R.styleable.TableView_column_header_height, (int) (40 * density));
         a.recycle();
 
         mColumnHeaderRecyclerView = createRecyclerView(R.id.ColumnHeaderRecyclerView, RecyclerView.HORIZONTAL);

@@ -2,9 +2,9 @@ package com.prilaria.viewer.ui.main.excelviewer.popup;
 
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.PopupMenu;
 
 import com.prilaria.viewer.ui.common.tableview.TableView;
 import com.prilaria.viewer.ui.common.tableview.sort.SortState;
