@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new se.warting.signatureview.DataBinderMapperImpl());
+    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     return result;
   }
 
