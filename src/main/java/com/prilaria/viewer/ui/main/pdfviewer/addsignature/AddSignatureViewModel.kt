@@ -17,10 +17,10 @@ class AddSignatureViewModel @Inject constructor(
         viewModelScope.launch {
             signaturesRepository.insertSignature(
                 SignatureEntity(
-                    imageFilePath = image,
-                    imageWidth = width,
-                    imageHeight = height,
-                    dateCreated = System.currentTimeMillis()
+                    image = image,
+                    width = width,
+                    height = height,
+                    time = System.currentTimeMillis()
                 )
             )
         }

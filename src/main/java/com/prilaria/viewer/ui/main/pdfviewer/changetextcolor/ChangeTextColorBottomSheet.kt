@@ -12,12 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.prilaria.viewer.databinding.BottomSheetChangeTextColorBinding
 import com.prilaria.viewer.util.setTransparentBackground
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangeTextColorBottomSheet : BottomSheetDialogFragment() {
+class ChangeTextColorBottomSheet : Hilt_ChangeTextColorBottomSheet() {
     private val viewModel: ChangeTextColorViewModel by viewModels()
 
     override fun onCreateView(

@@ -56,7 +56,7 @@ class ChangeTextSizeBottomSheet : Hilt_ChangeTextSizeBottomSheet() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     pdfViewerViewModel.addTextData.collect {
-                        binding.slTextSize.value = it.textSize
+                        binding.slTextSize.value = it.textSize.toFloat()
                         binding.tvTextSize.text = it.textSize.toString()
                     }
                 }
