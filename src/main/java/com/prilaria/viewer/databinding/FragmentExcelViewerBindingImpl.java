@@ -2,18 +2,13 @@ package com.prilaria.viewer.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilaria.viewer.BR;
 import com.prilaria.viewer.R;
-import com.prilaria.viewer.ui.common.CustomFrameLayout;
-import com.prilaria.viewer.ui.common.tableview.TableView;
 
 public class FragmentExcelViewerBindingImpl extends FragmentExcelViewerBinding {
 
@@ -33,16 +28,16 @@ public class FragmentExcelViewerBindingImpl extends FragmentExcelViewerBinding {
         sViewsWithIds.put(R.id.rv_sheets, 4);
     }
 
-    public FragmentExcelViewerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentExcelViewerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentExcelViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (CustomFrameLayout) bindings[2]
-            , (LayoutHeaderBinding) bindings[1]
-            , (LinearLayout) bindings[0]
-            , (RecyclerView) bindings[4]
-            , (TableView) bindings[3]
+    private FragmentExcelViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.prilaria.viewer.ui.common.CustomFrameLayout) bindings[2]
+            , (com.prilaria.viewer.databinding.LayoutHeaderBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.prilaria.viewer.ui.common.tableview.TableView) bindings[3]
             );
         setContainedBinding(this.header);
         this.llExcelViewer.setTag(null);
@@ -53,7 +48,7 @@ public class FragmentExcelViewerBindingImpl extends FragmentExcelViewerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
         requestRebind();
@@ -79,13 +74,26 @@ public class FragmentExcelViewerBindingImpl extends FragmentExcelViewerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.prilaria.viewer.databinding.LayoutHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(com.prilaria.viewer.databinding.LayoutHeaderBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
