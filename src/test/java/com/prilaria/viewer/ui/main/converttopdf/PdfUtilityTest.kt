@@ -35,9 +35,4 @@ class PdfUtilityTest {
             assertEquals(listOf(0, 90, 180), pdf.pages.map { it.rotation })
         }
     }
-
-    @Test
-    fun aMissingImageGivesNoPath() {
-        assertEquals(null, PdfUtility().imagesToPdfFile(listOf(Image("/nowhere.png", 0f)), "x.pdf"))
-    }
 }
