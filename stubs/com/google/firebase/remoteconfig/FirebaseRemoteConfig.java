@@ -1,9 +1,9 @@
 /* Stand-in for Firebase Remote Config (its server cannot be had): only the members the app calls. It answers from the defaults the app sets; a fetch completes without changing anything. */
 package com.google.firebase.remoteconfig;
 
+import android.content.Context;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -22,11 +22,14 @@ public class FirebaseRemoteConfig {
     return instance;
   }
 
-  /** Reads a defaults map: entries of key and value under defaultsMap. */
+  /**
+   * Reads a defaults map (entries of key and value under defaultsMap) from the resources of the
+   * running application, which the app does not hand in.
+   */
   public void setDefaultsAsync(int resourceId) {
     Map<String, String> defaults = new HashMap<>();
-    try (XmlResourceParser parser =
-        FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+    try (XmlResourceParser parser = ((Context) Class.forName("android.app.ActivityThread")
+        .getMethod("currentApplication").invoke(null)).getResources().getXml(resourceId)) {
       String tag = null;
       String key = null;
       for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
