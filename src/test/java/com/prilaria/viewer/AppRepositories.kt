@@ -3,7 +3,6 @@ package com.prilaria.viewer
 import android.app.Application
 import android.os.Environment
 import android.os.Looper
-import com.google.firebase.FirebaseApp
 import com.prilaria.viewer.cache.CacheProvider
 import com.prilaria.viewer.data.repositoryimpl.DefaultAdRepository
 import com.prilaria.viewer.data.repositoryimpl.DefaultBookmarkDocumentsRepository
@@ -32,9 +31,8 @@ class AppRepositories(context: Application) {
     private val io = Dispatchers.IO
     private val database = DatabaseModule().provideDatabaseClient(context)
     private val preferences = DataStoreModule.providePreferenceStorage(context)
-    private val firebase = FirebaseApp.initializeApp(context).let {
+    private val firebase =
         NetworkModule.provideFirebaseDocumentViewerDataSource(NetworkModule.provideGson(), io, CoroutineScope(io), context)
-    }
 
     init {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
-import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.prilaria.viewer.R
 import com.prilaria.viewer.common.UiText
@@ -34,7 +33,6 @@ class BaseViewerViewModelTest {
     @Test
     fun favoriteClicksAddThenRemoveWithTheirToastsAndFullScreenFlips() {
         val context = RuntimeEnvironment.getApplication() as Context
-        FirebaseApp.initializeApp(context)
         val db = Room.inMemoryDatabaseBuilder(context, DatabaseClient::class.java)
             .setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.allowMainThreadQueries().build()
         val favorites = DefaultFavoriteDocumentsRepository(db.favoriteDocumentDao(), Dispatchers.Unconfined)

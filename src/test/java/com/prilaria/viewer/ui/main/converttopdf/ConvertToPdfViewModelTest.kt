@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.prilaria.viewer.cache.CacheProvider
 import com.prilaria.viewer.data.repositoryimpl.DefaultDocumentsRepository
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConvertToPdfViewModelTest {
-    private val context = RuntimeEnvironment.getApplication().also { FirebaseApp.initializeApp(it) }
+    private val context = RuntimeEnvironment.getApplication()
     private val repository = DefaultDocumentsRepository(
         DocumentViewerStorage(context),
         DataStoreModule.providePreferenceStorage(context),

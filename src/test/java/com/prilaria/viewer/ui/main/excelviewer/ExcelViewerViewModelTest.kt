@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
-import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.prilaria.viewer.data.repositoryimpl.DefaultAdRepository
 import com.prilaria.viewer.data.repositoryimpl.DefaultFavoriteDocumentsRepository
@@ -52,7 +51,6 @@ class ExcelViewerViewModelTest {
 
     private fun open(name: String): ExcelViewerViewModel {
         val context = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(context)
         val favorites = DefaultFavoriteDocumentsRepository(
             Room.inMemoryDatabaseBuilder(context, DatabaseClient::class.java).allowMainThreadQueries().build().favoriteDocumentDao(), Dispatchers.Unconfined
         )
