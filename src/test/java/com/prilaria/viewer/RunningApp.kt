@@ -74,7 +74,11 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
 
     fun click(id: Int) { view<View>(id).performClick(); settle() }
 
-    fun clickText(text: String) { viewWithText(text).performClick(); settle() }
+    /** Taps the text, as a user does: the click goes to the nearest clickable view holding it (a row, a tab). */
+    fun clickText(text: String) {
+        generateSequence(viewWithText(text)) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
+        settle()
+    }
 
     /** Leaves the app (as for the system settings) and comes back to it. */
     fun leaveAndReturn() {

@@ -9,6 +9,7 @@ import com.prilaria.viewer.domain.repository.AdRepository
 import com.prilaria.viewer.domain.repository.FavoriteDocumentsRepository
 import com.prilaria.viewer.domain.usecase.ObserveDocumentFavoriteUseCase
 import com.prilaria.viewer.model.Document
+import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +29,8 @@ open class BaseViewerViewModel(
 	/**
 	 * The "document" argument must be in the saved state, or construction throws.
 	 */
-	val document: Document = requireNotNull(savedStateHandle["document"])
+	var document: Document = requireNotNull(savedStateHandle["document"])
+		private set
 
 	// rename
 	protected val _documentName: MutableStateFlow<String> =
@@ -87,7 +89,8 @@ open class BaseViewerViewModel(
 	}
 
 	fun rename(newName: String) {
-		// Only changes the in-memory name.
+		// The file was renamed on disk: later shares and renames use its new path.
 		_documentName.value = newName
+		document = document.copy(name = newName, path = File(document.path).resolveSibling(newName).path)
 	}
 }
