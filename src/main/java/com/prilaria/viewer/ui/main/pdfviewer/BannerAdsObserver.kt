@@ -17,9 +17,9 @@ internal class BannerAdsObserver(private val fragment: PdfViewerFragment) {
                 // below runs.
                 try {
                     bannerAd = BannerAdLoader.loadBannerAd(
-                        context = fragment.requireActivity(),
-                        linearLayout = fragment.binding.llPdfViewer,
-                        adId = adId
+                        activity = fragment.requireActivity(),
+                        layout = fragment.binding.llPdfViewer,
+                        bannerAdId = adId
                     )
                     break
                 } catch (ignored: Exception) {

@@ -5,6 +5,6 @@ package com.prilaria.viewer.ui.main.pdfviewer
  */
 suspend fun collectSignatures(fragment: PdfViewerFragment, signatureAdapter: SignatureAdapter) {
     fragment.viewModel.signatures.collect(
-        SignatureListCollector(fragment, signatureAdapter)
+        SignaturesCollector(fragment, signatureAdapter)
     )
 }

@@ -9,6 +9,6 @@ class NightModeFlowCollector<T>(
      * The flag is read once per emitted loader; later changes go unseen until the next emission.
      */
     override suspend fun emit(value: T) {
-        downstream.emit((value as PdfViewerLoader).isNightMode())
+        downstream.emit((value as PdfViewerLoader).isNightMode)
     }
 }

@@ -5,5 +5,5 @@ package com.prilaria.viewer.ui.main.pdfviewer
  * while it is observing.
  */
 internal suspend fun PdfViewerFragment.observeBrightnessAdjustLayout() {
-    viewModel.showBrightnessAdjustLayout.collect(BrightnessAdjustLayoutCollector(this))
+    viewModel.showBrightnessAdjustLayout.collect(BrightnessControlVisibilityCollector(this))
 }

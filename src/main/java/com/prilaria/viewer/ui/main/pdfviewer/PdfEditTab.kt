@@ -6,7 +6,7 @@ import com.prilaria.viewer.R
 /**
  * index equals the ordinal for every entry (0, 1, 2).
  */
-internal enum class PdfEditTab(
+enum class PdfEditTab(
     val index: Int,
     @StringRes
     val titleResource: Int

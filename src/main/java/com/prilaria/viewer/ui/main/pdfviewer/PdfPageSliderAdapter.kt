@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilaria.viewer.R
 import com.prilaria.viewer.databinding.ItemPageSliderBinding
 
-internal class PdfPageSliderAdapter(
+class PdfPageSliderAdapter(
     private val pdfPageSliderActionHandler: PdfPageSliderActionHandler
 ) : ListAdapter<ItemPagePreview, PdfPageSliderAdapter.PdfPageSliderViewHolder>(PdfPageSliderCallback) {
     class PdfPageSliderViewHolder(val binding: ItemPageSliderBinding) : RecyclerView.ViewHolder(binding.root)

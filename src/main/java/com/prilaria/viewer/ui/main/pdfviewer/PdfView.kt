@@ -3,6 +3,6 @@ package com.prilaria.viewer.ui.main.pdfviewer
 /**
  * Viewer modes: normal viewing, search or edit.
  */
-internal enum class PdfView {
+enum class PdfView {
     NORMAL, SEARCH, EDIT
 }

@@ -23,6 +23,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,7 +46,6 @@ import com.prilaria.viewer.ui.main.pdfviewer.pdfviewermore.PdfViewerMoreCallback
 import com.prilaria.viewer.ui.main.renamedocument.RenameDocumentBottomSheet
 import com.prilaria.viewer.ui.main.renamedocument.RenameDocumentCallback
 import com.prilaria.viewer.util.hideKeyboard
-import com.prilaria.viewer.util.launchAndRepeatWithViewLifecycle
 import com.prilaria.viewer.util.onChange
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.PDocSelection
@@ -67,20 +68,20 @@ import kotlinx.coroutines.launch
 class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
     RenameDocumentCallback, GoToPageCallback {
 
-    private lateinit var binding: FragmentPdfViewerBinding
+    internal lateinit var binding: FragmentPdfViewerBinding
     private var scrollPageView: ScrollPageView? = null
     private var hasPassword: Boolean = false
-    private lateinit var adView: AdView
+    internal var adView: AdView? = null
     private var currentScreenBrightness: Float = 0f
 
-    private val viewModel by viewModels<PdfViewerViewModel>()
+    internal val viewModel by viewModels<PdfViewerViewModel>()
 
     /**
      * This looper runs on its own background thread, not the main one, so the runnable only
      * reschedules itself and hands the actual scroll to the view through pdfView.post.
      */
     private val handler = Handler(HandlerThread("PdfViewerHandlerThread").apply { start() }.looper)
-    private var autoScrollSpeed = 3
+    internal var autoScrollSpeed = 3
     /**
      * Each run calls startAutoScroll, which posts this same runnable again, so the loop continues
      * until stopAutoScroll removes the pending callback.
@@ -119,6 +120,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
 
         binding.rvSlider.layoutManager = layoutManager
         binding.rvSlider.adapter = adapter
+        binding.rvSlider.addOnScrollListener(PdfPageScrollListener(layoutManager, this))
         binding.rvSlider.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -348,239 +350,11 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
 
         binding.rvSignatures.adapter = signatureAdapter
 
-        launchAndRepeatWithViewLifecycle {
-            launch {
-                viewModel.pdfViewerLoader
-                    .collectLatest {
-                        // Each loader emission that is not loading reloads the whole view, for
-                        // example after the layout direction changes.
-                        if (!it.isLoading) {
-                            loadPdfView(defaultPage = it.defaultPage, isVerticalView = it.isVerticalView)
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.autoScrollSpeed
-                    .collectLatest {
-                        autoScrollSpeed = it
-                    }
-            }
-
-            launch {
-                viewModel.pageInfo
-                    .collectLatest {
-                        val page = it.first
-                        val pageCount = it.second
-
-                        // Before a document has loaded the count is 0, so the label and slider are
-                        // left untouched.
-                        if (pageCount > 0) {
-                            binding.tvPageInfo.text = "$page / $pageCount"
-                            // Previews hold 1-based page numbers with 0-based ids: 3 pages give
-                            // pages 1, 2, 3 with ids 0, 1, 2. The whole list is rebuilt on every
-                            // page change.
-                            val pages = (1..pageCount).map { page -> page }
-                            val itemPagesPreview = pages.mapIndexed { index, page ->
-                                ItemPagePreview(id = index.toLong(), page = page)
-                            }
-
-                            adapter.clear()
-                            adapter.addAll(itemPagesPreview)
-
-                            // The favorite icon is also refreshed here, so it matches the view
-                            // model after each page change.
-                            val resource = if (viewModel.isFavorite.value as Boolean) R.drawable.ic_favorite_checked else R.drawable.ic_favorite
-                            binding.header.ivFavorite.setImageResource(resource)
-
-                            // Converts the 1-based page back into a 0-based slider position, so
-                            // page 1 aligns item 0 at the left edge.
-                            layoutManager.scrollToPositionWithOffset(page - 1, 0)
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.searchIndex
-                    .collectLatest {
-                        if (it.searchResults.isNotEmpty()) {
-                            binding.pdfView.jumpToItem(it.searchIndex)
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.isSearchEnabled
-                    .collectLatest {
-                        binding.header.acibPreviousSearch.isEnabled = it
-                        binding.header.acibNextSearch.isEnabled = it
-                    }
-            }
-
-            launch {
-                viewModel.isAutoScroll
-                    .collectLatest {
-                        if (it) {
-                            // Auto scrolling also dims the window to 30% brightness. Stopping
-                            // restores the brightness captured when the view was created.
-                            startAutoScroll()
-                            setBrightness(0.3f)
-                        } else {
-                            stopAutoScroll()
-                            setBrightness(currentScreenBrightness)
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.isFullScreen
-                    .collectLatest {
-                        binding.header.cslSearch.isVisible = !it
-                        binding.cslEdit.isVisible = !it
-                        binding.llPdfInfo.isVisible = !it
-                        binding.fabEdit.isVisible = !it
-                        binding.rvSignatures.isVisible = !it
-
-                        requireActivity().window.decorView.apply {
-                            // Immersive mode hides both the navigation and the status bar; VISIBLE
-                            // brings them back when full screen ends.
-                            systemUiVisibility = if (it) {
-                                View.SYSTEM_UI_FLAG_IMMERSIVE or
-                                        View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
-                                        View.SYSTEM_UI_FLAG_FULLSCREEN
-                            } else {
-                                View.SYSTEM_UI_FLAG_VISIBLE
-                            }
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.controlPanel
-                    .collectLatest {
-                        binding.mcFabControl.isVisible = it is PdfViewerControl.Collapsed
-                        binding.llControlActions.isVisible = it is PdfViewerControl.Expended
-                    }
-            }
-
-            launch {
-                viewModel.isFavorite
-                    .collectLatest {
-                        val drawable = if (it) R.drawable.ic_favorite_checked else R.drawable.ic_favorite
-                        binding.header.ivFavorite.setImageResource(drawable)
-                    }
-            }
-
-            launch {
-                viewModel.pdfView
-                    .collectLatest {
-                        // In full screen the header and edit areas stay hidden, so mode changes
-                        // are not applied to them.
-                        if (viewModel.isFullScreen.value as Boolean) {
-                            return@collectLatest
-                        }
-
-                        when(it) {
-                            PdfView.NORMAL -> {
-                                binding.header.clCommon.visibility = View.VISIBLE
-                                binding.header.cslSearch.visibility = View.GONE
-                                binding.controlsContainer.isVisible = true
-                                binding.cslEdit.visibility = View.GONE
-                            }
-
-                            PdfView.SEARCH -> {
-                                binding.header.clCommon.visibility = View.GONE
-                                binding.header.cslSearch.visibility = View.VISIBLE
-                                binding.controlsContainer.isVisible = false
-                                binding.cslEdit.visibility = View.GONE
-                            }
-
-                            PdfView.EDIT -> {
-                                binding.header.clCommon.visibility = View.GONE
-                                binding.header.cslSearch.visibility = View.GONE
-                                binding.controlsContainer.isVisible = false
-                                binding.cslEdit.visibility = View.VISIBLE
-                            }
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.isInEditMode
-                    .collectLatest {
-                        when(it) {
-                            is PdfEditMode.Annotation -> {
-                                binding.llAnnotation.visibility = View.VISIBLE
-                                binding.llSignature.visibility = View.GONE
-                                binding.llAddText.visibility = View.GONE
-                                binding.rvSignatures.visibility = View.GONE
-                            }
-
-                            is PdfEditMode.Text ->{
-                                binding.llAnnotation.visibility = View.GONE
-                                binding.llSignature.visibility = View.GONE
-                                binding.llAddText.visibility = View.VISIBLE
-                                binding.rvSignatures.visibility = View.GONE
-                            }
-
-                            is PdfEditMode.Signature -> {
-                                binding.llAnnotation.visibility = View.GONE
-                                binding.llSignature.visibility = View.GONE
-                                binding.llAddText.visibility = View.GONE
-                                binding.rvSignatures.visibility = View.VISIBLE
-                            }
-
-                            else -> {
-                                binding.llAnnotation.visibility = View.GONE
-                                binding.llSignature.visibility = View.GONE
-                                binding.llAddText.visibility = View.GONE
-                                binding.rvSignatures.visibility = View.GONE
-                            }
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.copiedText
-                    .collectLatest {
-                        if (it.isNotBlank()) {
-                            // Non-blank copied text puts the PDF view into edit mode, with the
-                            // second flag taken from the text itself. Blank text leaves edit mode.
-                            binding.pdfView.setEditMode(true, it.isInSingleWord())
-                        } else {
-                            binding.pdfView.setEditMode(false, true)
-                        }
-                    }
-            }
-
-            launch {
-                viewModel.searchResults
-                    .collectLatest {
-                        if (it.isNotEmpty()) {
-                            binding.header.tvResultCount.isVisible = true
-                            binding.header.tvFindText.isVisible = true
-
-                            // The counter starts at the first result because the view jumps to
-                            // index 0 just below. The total is the number of entries in the result
-                            // map.
-                            val searchCountText = "1 / ${it.values.size}"
-
-                            binding.header.tvFindText.text = searchCountText
-                            binding.pdfView.setSearchRecords(it, binding.pdfView.currentPage)
-                            binding.pdfView.jumpToItem(0)
-                        } else {
-                            binding.header.tvResultCount.isVisible = false
-                            binding.header.tvFindText.isVisible = false
-                        }
-
-                        setBackgroundSelected(binding.header.acibPreviousSearch, it.isNotEmpty())
-                        // Previous is disabled on the first result, and next is enabled only when
-                        // there is more than one result.
-                        binding.header.acibPreviousSearch.isEnabled = false
-                        setBackgroundSelected(binding.header.acibNextSearch, it.isNotEmpty())
-                        binding.header.acibNextSearch.isEnabled = it.values.size > 1
-                    }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatPdfViewerOnLifecycle(
+                this@PdfViewerFragment, Lifecycle.State.STARTED, this@PdfViewerFragment,
+                layoutManager, adapter, signatureAdapter
+            )
         }
 
         childFragmentManager.setFragmentResultListener("ADD_TEXT_OK_REQUEST_KEY", viewLifecycleOwner) { _, bundle ->
@@ -617,11 +391,11 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         }
     }
 
-    private fun setBackgroundSelected(imageView: ImageView, isSelected: Boolean) {
-        if (isSelected) {
-            imageView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent_30))
+    internal fun setBackgroundSelected(view: ImageView, selected: Boolean) {
+        if (selected) {
+            view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent_30))
         } else {
-            imageView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
+            view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
         }
     }
 
@@ -629,7 +403,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
      * Defaults are read from the view model at call time. The password dialog passes only the
      * password and keeps the current page, night mode and layout.
      */
-    private fun loadPdfView(
+    internal fun loadPdfView(
         password: String? = viewModel.password,
         defaultPage: Int = (viewModel.pdfViewerLoader.value as PdfViewerLoader).defaultPage,
         isNightMode: Boolean = viewModel.isNightMode.value as Boolean,
@@ -737,7 +511,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         dialog.show()
     }
 
-    private fun startAutoScroll() {
+    internal fun startAutoScroll() {
         binding.pdfView.post {
             try {
                 val isVerticalView =
@@ -759,16 +533,17 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         // The delay shrinks as speed grows: speed 3 gives 1000 / 30 = 33 ms, speed 10 gives 10 ms.
         // Integer division makes any speed above 100 a 0 ms delay, and a speed of 0 throws
         // ArithmeticException, so the speed must stay at least 1.
+        handler.removeCallbacks(autoScrollRunnable)
         handler.postDelayed(autoScrollRunnable, 1000L / (autoScrollSpeed * 10))
     }
 
-    private fun stopAutoScroll() {
+    internal fun stopAutoScroll() {
         handler.removeCallbacks(autoScrollRunnable)
     }
 
 
 
-    private fun setBrightness(brightness: Float) {
+    internal fun setBrightness(brightness: Float) {
         val layoutParams = requireActivity().window.attributes
         layoutParams.screenBrightness = brightness
         requireActivity().window.attributes = layoutParams

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PdfViewerFragmentOnViewCreated35_17(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while showControlActions emits; each value goes to the _17_1 collector.
-        this.fragment.viewModel.showControlActions.collect(PdfViewerFragmentOnViewCreated35_17_1(this.fragment));
+        this.fragment.viewModel.showControlActions.collect(ControlActionsVisibilityCollector(this.fragment));
     }
 }

@@ -11,8 +11,8 @@ internal class PdfViewerLoaderObserver(private val fragment: PdfViewerFragment) 
             if (it.needToLoad) {
 
                 fragment.loadPdfView(
-                    position = it.defaultPage,
-                    nightMode = it.isNightMode,
+                    defaultPage = it.defaultPage,
+                    isNightMode = it.isNightMode,
                     isVerticalView = it.isVerticalView,
                 )
             }

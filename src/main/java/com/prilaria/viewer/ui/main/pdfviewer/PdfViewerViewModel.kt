@@ -179,7 +179,7 @@ class PdfViewerViewModel @Inject constructor(
             _pdfViewerLoader.update { viewerLoader ->
                 viewerLoader.copy(
                     defaultPage = defaultPage,
-                    isBookmarked = true
+                    needToLoad = true
                 )
             }
         }
@@ -204,13 +204,13 @@ class PdfViewerViewModel @Inject constructor(
 
     /**
      * The incoming page is 1-based, while defaultPage and the preview slider are 0-based: page 3
-     * stores 2. Scrolling clears isBookmarked.
+     * stores 2. Scrolling clears needToLoad.
      */
     fun updatePage(page: Int, totalPage: Int) {
-        _pdfPage.value = PdfPage(current = page, total = totalPage)
+        _pdfPage.value = PdfPage(currentPage = page, totalPage = totalPage)
         _pdfViewerLoader.update { viewerLoader ->
             viewerLoader.copy(
-                defaultPage = page - 1, isBookmarked = false
+                defaultPage = page - 1, needToLoad = false
             )
         }
         _selectedPreviewPage.value = page - 1
@@ -221,7 +221,7 @@ class PdfViewerViewModel @Inject constructor(
      */
     fun bookmarkPage(page: Int) {
         _pdfViewerLoader.update { viewerLoader ->
-            viewerLoader.copy(isBookmarked = true)
+            viewerLoader.copy(needToLoad = true)
         }
         viewModelScope.launch {
             bookmarkDocumentsRepository.addBookmarkDocument(document.id, page)
@@ -231,7 +231,7 @@ class PdfViewerViewModel @Inject constructor(
     fun changeMode() {
         _pdfViewerLoader.update { viewerLoader ->
             viewerLoader.copy(
-                isNightMode = !viewerLoader.isNightMode, isBookmarked = true
+                isNightMode = !viewerLoader.isNightMode, needToLoad = true
             )
         }
     }
@@ -239,7 +239,7 @@ class PdfViewerViewModel @Inject constructor(
     fun changeView() {
         _pdfViewerLoader.update { viewerLoader ->
             viewerLoader.copy(
-                isVerticalView = !viewerLoader.isVerticalView, isBookmarked = true
+                isVerticalView = !viewerLoader.isVerticalView, needToLoad = true
             )
         }
     }

@@ -9,8 +9,8 @@ internal class PdfViewerViewModelSearchResult {
         // An out-of-range position gives a null result; total is still the list size, e.g.
         // position 3 of 3.
         return SearchResultData(
-            result = searchResultList.getOrNull(index = currentPosition),
-            total = searchResultList.size,
+            currentSearchResult = searchResultList.getOrNull(index = currentPosition),
+            totalResult = searchResultList.size,
         )
     }
 }

@@ -7,5 +7,5 @@ class RedoEnabledObserver(private val fragment: PdfViewerFragment) {
     /**
      * Observes the `enableRedo` flow and collects its values using the `RedoEnabledCollector`.
      */
-    suspend fun observe() = fragment.viewModel.enableRedo.collect(RedoEnabledCollector(fragment))
+    suspend fun observe(): Nothing = fragment.viewModel.enableRedo.collect(RedoEnabledCollector(fragment))
 }

@@ -8,10 +8,12 @@ class SearchLayoutCollector(
     private val fragment: PdfViewerFragment
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        // Search field and result text always share visibility; false removes both from layout.
+        // Search field, result text and the arrows share visibility; false removes them from layout.
         fragment.binding.header.apply {
             etSearch.isVisible = value
             tvSearchResult.isVisible = value
+            acibPreviousSearch.isVisible = value
+            acibNextSearch.isVisible = value
         }
     }
 }

@@ -18,6 +18,7 @@ class SearchResultCollector(
                 value.totalResult,
                 value.totalResult
             )
+            fragment.binding.pdfView.jumpToItem(value.currentSearchResult.index)
         } else {
             fragment.binding.header.tvSearchResult.text = fragment.resources.getQuantityString(
                 R.plurals.search_results,

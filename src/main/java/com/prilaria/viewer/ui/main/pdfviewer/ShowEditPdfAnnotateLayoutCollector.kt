@@ -10,6 +10,6 @@ class ShowEditPdfAnnotateLayoutCollector(
      * GONE rather than INVISIBLE, so the hidden layout takes no space.
      */
     override suspend fun emit(show: Boolean) {
-        fragment.binding.llEditPdfText.visibility = if (show) View.VISIBLE else View.GONE
+        fragment.binding.llEditPdfAnnotate.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

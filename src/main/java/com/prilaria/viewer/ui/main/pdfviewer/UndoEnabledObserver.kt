@@ -8,5 +8,5 @@ class UndoEnabledObserver(private val fragment: PdfViewerFragment) {
      * Observes the `enableUndo` flow of the `viewModel` and collects the values
      * using the `UndoEnabledCollector`.
      */
-    suspend fun observe() = fragment.viewModel.enableUndo.collect(UndoEnabledCollector(fragment))
+    suspend fun observe(): Nothing = fragment.viewModel.enableUndo.collect(UndoEnabledCollector(fragment))
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GoToPageBottomSheet : BottomSheetDialogFragment() {
+class GoToPageBottomSheet : Hilt_GoToPageBottomSheet() {
     private lateinit var binding: BottomSheetGoToPageBinding
     private val viewModel: GoToPageViewModel by viewModels()
 
@@ -82,9 +82,9 @@ class GoToPageBottomSheet : BottomSheetDialogFragment() {
                     viewModel.theme.collect {
                         // Other theme values leave the icon unchanged.
                         when (it) {
-                            "DARK" -> binding.ivGoToPage.setImageResource(R.drawable.rename_icon_dark)
-                            "LIGHT" -> binding.ivGoToPage.setImageResource(R.drawable.rename_icon_white)
-                            "PAPER" -> binding.ivGoToPage.setImageResource(R.drawable.rename_icon_paper)
+                            "DARK" -> binding.ivGoToPage.setImageResource(R.drawable.go_to_page_icon_dark)
+                            "LIGHT" -> binding.ivGoToPage.setImageResource(R.drawable.go_to_page_icon_white)
+                            "PAPER" -> binding.ivGoToPage.setImageResource(R.drawable.go_to_page_icon_paper)
                         }
 
                     }
