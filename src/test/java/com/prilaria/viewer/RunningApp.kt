@@ -3,9 +3,9 @@ package com.prilaria.viewer
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
-import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The app as a user starts it: the manifest's Application (Hilt and its Dagger component) and the
@@ -32,7 +34,9 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
 
     init {
         registerMediaStore()
-        if (grantStorage) grantAllFilesAccess()
+        // A device has its primary external volume, which Environment.isExternalStorageManager() looks up.
+        ShadowEnvironment.addExternalDir("emulated")
+        allFilesAccess(grantStorage)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
         settle()
     }
@@ -88,13 +92,17 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
         val context: Context get() = RuntimeEnvironment.getApplication()
 
         fun registerMediaStore() {
-            val client = context.contentResolver.acquireContentProviderClient("media")
-            if (client == null) Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media") else client.close()
+            // Robolectric's own media provider answers no query; the stand-in replaces it.
+            if (ShadowContentResolver.getProvider(Uri.parse("content://media")) !is MediaStoreProvider) {
+                Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+            }
         }
 
-        /** All-files access, as the user turns it on in the system settings. */
-        fun grantAllFilesAccess() = shadowOf(context.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        /** All-files access, as the user turns it on or off in the system settings. */
+        fun allFilesAccess(granted: Boolean) = shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName,
+            if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED,
+        )
 
         fun file(path: String, bytes: ByteArray): File =
             File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeBytes(bytes) }
