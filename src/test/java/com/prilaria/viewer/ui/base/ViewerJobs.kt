@@ -27,7 +27,9 @@ abstract class ViewerJobs(private val tab: String, private val name: String, pri
     protected fun open(tab: String = this.tab, name: String = this.name, bytes: ByteArray = bytes()): RunningApp {
         RunningApp.file("Documents/$name", bytes)
         val app = RunningApp(grantStorage = true)
+        RunningApp.waitUntil { tab in app.visibleTexts() }
         app.clickText(tab)
+        RunningApp.waitUntil { name in app.visibleTexts() }
         app.clickText(name)
         RunningApp.waitUntil { app.destination == destination }
         return app
@@ -46,7 +48,9 @@ abstract class ViewerJobs(private val tab: String, private val name: String, pri
 
         app.click(R.id.acib_more)
         app.clickText("Share")
-        val chooser = shadowOf(app.activity).nextStartedActivity
+        val started = generateSequence { shadowOf(app.activity).nextStartedActivity }.toList()
+        if (started.none { it.action == Intent.ACTION_CHOOSER }) println("DEBUG ${app.visibleTexts()} started=$started toast=${ShadowToast.getTextOfLatestToast()} n=${ShadowToast.shownToastCount()} windows=${android.view.WindowManagerGlobal.getInstance().viewRootNames.toList()} logs=${org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag.startsWith("Exception") }.map { it.tag + ": " + it.msg }}")
+        val chooser = started.first { it.action == Intent.ACTION_CHOOSER }
         assertEquals(newName, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
