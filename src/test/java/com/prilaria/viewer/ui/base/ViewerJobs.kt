@@ -48,9 +48,7 @@ abstract class ViewerJobs(private val tab: String, private val name: String, pri
 
         app.click(R.id.acib_more)
         app.clickText("Share")
-        val started = generateSequence { shadowOf(app.activity).nextStartedActivity }.toList()
-        if (started.none { it.action == Intent.ACTION_CHOOSER }) println("DEBUG ${app.visibleTexts()} started=$started toast=${ShadowToast.getTextOfLatestToast()} n=${ShadowToast.shownToastCount()} windows=${android.view.WindowManagerGlobal.getInstance().viewRootNames.toList()} logs=${org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag.startsWith("Exception") }.map { it.tag + ": " + it.msg }}")
-        val chooser = started.first { it.action == Intent.ACTION_CHOOSER }
+        val chooser = generateSequence { shadowOf(app.activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         assertEquals(newName, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             .getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
