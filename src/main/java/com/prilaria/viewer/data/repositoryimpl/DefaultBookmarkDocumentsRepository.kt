@@ -27,6 +27,7 @@ class DefaultBookmarkDocumentsRepository @Inject constructor(
     }
 
     override suspend fun addBookmarkDocument(documentId: String, page: Int): Unit = withContext(ioDispatcher) {
+        bookmarkDocumentDao.deleteBookmarkDocument(documentId)
         bookmarkDocumentDao.insertBookmarkDocument(BookmarkDocumentEntity(documentId, page))
     }
 
