@@ -9,6 +9,7 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -74,7 +75,17 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
 
     fun click(id: Int) { view<View>(id).performClick(); settle() }
 
-    fun clickText(text: String) { viewWithText(text).performClick(); settle() }
+    /** A tap on the text: it lands on the nearest clickable view holding it, or on the list row holding it. */
+    fun clickText(text: String) { tap(viewWithText(text)); settle() }
+
+    private fun tap(view: View) {
+        val parent = view.parent
+        when {
+            view.isClickable -> view.performClick()
+            parent is AdapterView<*> -> parent.performItemClick(view, parent.getPositionForView(view), 0)
+            parent is View -> tap(parent)
+        }
+    }
 
     /** Leaves the app (as for the system settings) and comes back to it. */
     fun leaveAndReturn() {
