@@ -85,7 +85,7 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
     private fun tap(view: View) {
         val parent = view.parent
         when {
-            view.isClickable -> view.performClick()
+            view.isClickable || view.hasOnClickListeners() -> view.performClick()
             parent is AdapterView<*> -> parent.performItemClick(view, parent.getPositionForView(view), 0)
             parent is View -> tap(parent)
         }
