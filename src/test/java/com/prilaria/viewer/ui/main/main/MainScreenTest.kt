@@ -54,7 +54,7 @@ class MainScreenTest {
         val settings = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
         assertEquals("package:${context.packageName}", settings.intent.dataString)
-        RunningApp.grantAllFilesAccess()
+        RunningApp.allFilesAccess(true)
         shadowOf(app.activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         RunningApp.settle()
     }
