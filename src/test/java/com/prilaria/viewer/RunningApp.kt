@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.prilaria.viewer.host.MediaStoreProvider
@@ -33,6 +34,8 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
     private val controller: ActivityController<MainActivity>
 
     init {
+        // A new process starts with FileProvider's cache of roots empty; here the JVM keeps it from the last start.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         registerMediaStore()
         // A device has its primary external volume, which Environment.isExternalStorageManager() looks up.
         ShadowEnvironment.addExternalDir("emulated")

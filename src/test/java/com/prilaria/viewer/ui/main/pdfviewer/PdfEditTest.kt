@@ -1,87 +1,282 @@
 package com.prilaria.viewer.ui.main.pdfviewer
 
-import android.app.Application
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.SavedStateHandle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
-import com.prilaria.viewer.data.repositoryimpl.DefaultSignaturesRepository
-import com.prilaria.viewer.database.di.DatabaseModule
-import com.prilaria.viewer.ui.main.pdfviewer.addsignature.AddSignatureViewModel
-import com.prilaria.viewer.ui.main.pdfviewer.changetextcolor.ChangeTextColorViewModel
-import com.prilaria.viewer.ui.main.pdfviewer.changetextcolor.TextColor
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.github.barteksc.pdfviewer.PDocImage
+import com.github.barteksc.pdfviewer.PDocText
+import com.github.gcacace.signaturepad.views.SignaturePad
+import com.google.android.material.slider.Slider
+import com.prilaria.viewer.R
+import com.prilaria.viewer.RunningApp
+import java.io.File
+import java.time.Duration
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The edit sheets and signatures, with the app's Room database and the PDF library replacement. */
+/** The viewer's edit mode from the app's start: a two-page PDF opened from the PDF tab, then edited as a user would. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PdfEditTest {
-    @get:Rule
-    val folder = TemporaryFolder()
+    private lateinit var pdf: File
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @Before
+    fun putPdfOnStorage() {
+        val bytes = java.io.ByteArrayOutputStream()
+        PDDocument().use { doc ->
+            listOf("Hello world again", "Second page").forEach { text ->
+                val page = PDPage(PDRectangle(300f, 400f)).also { doc.addPage(it) }
+                PDPageContentStream(doc, page).use {
+                    it.beginText()
+                    it.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 24f)
+                    it.newLineAtOffset(30f, 350f)
+                    it.showText(text)
+                    it.endText()
+                }
+            }
+            doc.save(bytes)
+        }
+        pdf = RunningApp.file("Download/edit.pdf", bytes.toByteArray())
+    }
 
-    @Test
-    fun theColourSheetKeepsOneColourSelected() {
-        val viewModel = ChangeTextColorViewModel(SavedStateHandle(mapOf("EXTRA_DATA_TEXT_COLOR" to TextColor.BLUE_DODGER)))
-        assertEquals(listOf(TextColor.BLUE_DODGER), viewModel.textColors.value.filter { it.selected }.map { it.textColor })
-        viewModel.selectTextColor(viewModel.textColors.value.first { it.textColor == TextColor.YELLOW })
-        assertEquals(listOf(TextColor.YELLOW), viewModel.textColors.value.filter { it.selected }.map { it.textColor })
+    private lateinit var app: RunningApp
+    private val pdfView get() = app.view<PDFView>(R.id.pdf_view)
+
+    /** Opens the PDF from its row in the PDF tab and enters edit mode with the edit button. */
+    private fun openInEditMode() {
+        app = RunningApp(grantStorage = true)
+        RunningApp.waitUntil { runCatching { app.viewWithText("edit.pdf") }.isSuccess }
+        var row = app.viewWithText("edit.pdf")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        RunningApp.waitUntil { app.destination == "fm_pdf_viewer" && runCatching { pdfView.pageCount == 2 }.getOrDefault(false) }
+        app.click(R.id.fab_edit)
+    }
+
+    private fun tab(title: String) = (app.viewWithText(title).parent as View).performClick().also { RunningApp.settle(1) }
+
+    /** A point of page 0 (in PDF points from its top left) in the view's pixels. */
+    private fun at(x: Float, y: Float): Pair<Float, Float> {
+        val scale = pdfView.width / 300f
+        return Pair(pdfView.getPageX(0) + pdfView.currentXOffset + x * scale, pdfView.getPageY(0) + pdfView.currentYOffset + y * scale)
+    }
+
+    private fun touch(view: View, action: Int, point: Pair<Float, Float>, down: Long) =
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point.first, point.second, 0))
+
+    /** A long press on the word at [from] of the first line, dragged to [to] (x in PDF points). */
+    private fun select(from: Float, to: Float = from) {
+        val down = SystemClock.uptimeMillis()
+        touch(pdfView, MotionEvent.ACTION_DOWN, at(from, 42f), down)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        touch(pdfView, MotionEvent.ACTION_MOVE, at(to, 42f), down)
+        touch(pdfView, MotionEvent.ACTION_UP, at(to, 42f), down)
+        RunningApp.settle(1)
+    }
+
+    private fun draw(view: View, vararg points: Pair<Float, Float>) {
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, p -> touch(view, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, p, down) }
+        touch(view, MotionEvent.ACTION_UP, points.last(), down)
+        RunningApp.settle(1)
+    }
+
+    /** Back, as pressed while a sheet of the viewer shows. */
+    private fun closeSheet() {
+        val viewer = app.activity.supportFragmentManager.findFragmentById(R.id.fcv_main)!!.childFragmentManager.fragments.single()
+        (viewer.childFragmentManager.fragments.last() as DialogFragment).dialog!!.onBackPressed()
+        RunningApp.settle(1)
+    }
+
+    /** Draws on the pad. Robolectric's legacy canvas (the only one on Linux Arm) keeps no pixels of the pen's
+     *  points, so the stroke's pixels are put in as a device's canvas would draw them. */
+    private fun sign() {
+        val pad = app.view<SignaturePad>(R.id.sp_signature)
+        draw(pad, 20f to 20f, 60f to 80f, 120f to 40f, 160f to 90f)
+        val bitmap = SignaturePad::class.java.getDeclaredField("mSignatureBitmap").apply { isAccessible = true }.get(pad) as Bitmap
+        for (x in 20 until 160) bitmap.setPixel(x, 20 + x / 3, Color.BLACK)
+    }
+
+    private fun overlays() = pdfView.children.filter { it is PDocText || it is PDocImage }.toList()
+
+    private fun saved(): List<String> = Loader.loadPDF(pdf).use { doc ->
+        val page = doc.getPage(0)
+        page.annotations.map { it.subtype } + PDFTextStripper().apply { endPage = 1 }.getText(doc).lines().filter { it.isNotBlank() } +
+            page.resources.xObjectNames.filter { page.resources.isImageXObject(it) }.map { "image" }
     }
 
     @Test
-    fun aSignatureIsKeptInRoomPlacedOnThePageSavedIntoTheFileAndDeleted() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val repository = DefaultSignaturesRepository(
-            DatabaseModule().provideDatabaseClient(app).signatureDao(), Dispatchers.IO
-        )
-        // the pad's PNG, under the .jpg name FileUtils.createTempFile gives it
-        val png = folder.newFile("signature.jpg")
-        png.outputStream().use {
-            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        AddSignatureViewModel(repository).addSignature(png.path, 60, 30)
-        val saved = withTimeout(5000) { repository.getSignaturesFlow().first { it.isNotEmpty() } }.single()
-        assertEquals(Triple(png.path, 60, 30), Triple(saved.image, saved.width, saved.height))
+    fun editModeShowsThePagePositionAndItsTabsAndLeavingDropsTheEdits() {
+        openInEditMode()
+        assertTrue(app.view<View>(R.id.ll_edit_pdf_annotate).isShown)
+        assertEquals("1 / 2", app.view<TextView>(R.id.tv_title).text)
+        app.click(R.id.iv_highlight)
+        select(40f)
+        tab("Text")
+        assertTrue(app.view<View>(R.id.ll_edit_pdf_text).isShown)
+        tab("Sign")
+        assertTrue(app.view<View>(R.id.fl_signature).isShown)
 
-        val pdf = folder.root.resolve("a.pdf")
-        PDDocument().use { it.addPage(PDPage(PDRectangle(200f, 200f))); it.save(pdf) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val view = PDFView(activity, null)
-        activity.setContentView(view, FrameLayout.LayoutParams(400, 800))
-        idle()
-        view.fromFile(pdf).load()
-        idle()
-        view.addImage(saved.image, saved.width, saved.height)
-        view.savePdfFile(pdf.path)
-        Loader.loadPDF(pdf).use { doc ->
-            val resources = doc.getPage(0).resources
-            assertEquals(1, resources.xObjectNames.count { resources.isImageXObject(it) })
-        }
+        app.click(R.id.acib_back)
+        RunningApp.waitUntil { pdfView.pageCount == 2 }
+        assertEquals("edit.pdf", app.view<TextView>(R.id.tv_title).text)
+        assertFalse(app.activity.findViewById<View>(R.id.ll_edit_pdf)!!.isShown)
+        // the reload dropped the highlight: saving in a new edit session writes nothing of it
+        app.click(R.id.fab_edit)
+        app.click(R.id.iv_save_edit)
+        assertEquals(listOf("Hello world again"), saved())
+    }
 
-        repository.deleteSignature(saved.id)
-        assertEquals(emptyList<Any>(), withTimeout(5000) { repository.getSignaturesFlow().first { it.isEmpty() } })
+    @Test
+    fun copyPutsTheSelectedTextOnTheClipboard() {
+        openInEditMode()
+        app.click(R.id.iv_copy)
+        select(40f, 145f)
+        app.click(R.id.iv_copy_selected_text)
+        val clipboard = RunningApp.context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Hello world", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun markupsAreAddedAndUndoneAndRedoneInOrder() {
+        openInEditMode()
+        app.click(R.id.iv_highlight)
+        select(40f)
+        val undo = app.view<View>(R.id.iv_undo)
+        val redo = app.view<View>(R.id.iv_redo)
+        app.click(R.id.iv_underline)
+        select(110f)
+        app.click(R.id.iv_strikethrough)
+        select(180f)
+        assertTrue(undo.isEnabled && !redo.isEnabled)
+
+        app.click(R.id.iv_undo)
+        assertTrue(redo.isEnabled)
+        app.click(R.id.iv_redo)
+        assertFalse(redo.isEnabled)
+        // the redone strike-out is the newest again, so it is the one undone
+        app.click(R.id.iv_undo)
+        assertTrue(redo.isEnabled)
+
+        app.click(R.id.iv_save_edit)
+        assertEquals(listOf("Highlight", "Underline", "Hello world again"), saved())
+    }
+
+    @Test
+    fun textIsAddedWithTheChosenSizeAndColourThenMovedScaledAndRemoved() {
+        openInEditMode()
+        tab("Text")
+        app.click(R.id.iv_text_size)
+        val slider = app.view<Slider>(R.id.sl_text_size)
+        val x = slider.trackSidePadding + slider.trackWidth * (30 - 10) / 40f
+        draw(slider, x to slider.height / 2f)
+        assertEquals("30", app.view<TextView>(R.id.tv_text_size).text)
+        closeSheet()
+
+        app.click(R.id.mcv_text_color)
+        val colours = app.view<RecyclerView>(R.id.rv_text_colors)
+        assertEquals(8, colours.adapter!!.itemCount)
+        colours.getChildAt(3).performClick() // BLUE_DODGER
+        RunningApp.settle(1)
+        closeSheet()
+
+        // a blank text adds nothing
+        app.click(R.id.iv_add_text)
+        app.view<EditText>(R.id.tiet_text).setText("   ")
+        app.click(R.id.acb_ok)
+        assertEquals(emptyList<View>(), overlays())
+
+        app.click(R.id.iv_add_text)
+        app.view<EditText>(R.id.tiet_text).setText(" Approved ")
+        app.click(R.id.acb_ok)
+        val text = overlays().single() as PDocText
+        assertEquals("Approved", text.tvText.text)
+        assertEquals(ContextCompat.getColor(RunningApp.context, R.color.blue_dodger), text.tvText.currentTextColor)
+        val density = RunningApp.context.resources.displayMetrics.density
+        assertEquals(30f, text.tvText.textSize / density, 0.01f)
+
+        val (x0, y0) = text.x to text.y
+        draw(text, x0 + 100 to y0 + 100, x0 + 120 to y0 + 140)
+        assertEquals(Pair(x0 + 20, y0 + 40), text.x to text.y)
+        val scale = (text as ViewGroup).getChildAt(2)
+        draw(scale, 200f to 200f, 240f to 240f)
+        assertEquals(36f, text.tvText.textSize / density, 0.01f)
+        (text as ViewGroup).getChildAt(1).performClick()
+        assertEquals(emptyList<View>(), overlays())
+    }
+
+    @Test
+    fun aDrawnSignatureIsKeptAsATemplatePlacedFromTheListAndDeleted() {
+        openInEditMode()
+        tab("Sign")
+        // an empty pad saves nothing and places nothing
+        app.click(R.id.mb_add_signature)
+        assertEquals("fm_add_signature", app.destination)
+        app.click(R.id.iv_save)
+        assertEquals("fm_pdf_viewer", app.destination)
+        assertEquals(emptyList<View>(), overlays())
+
+        app.click(R.id.mb_add_signature)
+        sign()
+        app.click(R.id.accb_save_as_template)
+        app.click(R.id.iv_save)
+        assertEquals("fm_pdf_viewer", app.destination)
+        assertTrue(overlays().single() is PDocImage)
+        RunningApp.waitUntil { app.view<RecyclerView>(R.id.rv_signatures).adapter!!.itemCount == 2 }
+
+        (overlays().single() as ViewGroup).getChildAt(2).performClick()
+        assertEquals(emptyList<View>(), overlays())
+        app.click(R.id.iv_signature)
+        assertTrue(overlays().single() is PDocImage)
+        app.click(R.id.iv_remove_signature)
+        RunningApp.waitUntil { app.view<View>(R.id.mb_add_signature).isShown }
+    }
+
+    @Test
+    fun savingWritesTheMarkupTextAndSignatureIntoTheFileAndReloadsIt() {
+        openInEditMode()
+        app.click(R.id.iv_highlight)
+        select(40f)
+        tab("Text")
+        app.click(R.id.iv_add_text)
+        app.view<EditText>(R.id.tiet_text).setText("Approved")
+        app.click(R.id.acb_ok)
+        tab("Sign")
+        app.click(R.id.mb_add_signature)
+        sign()
+        app.click(R.id.iv_save)
+
+        app.click(R.id.iv_save_edit)
+        assertEquals(listOf("Highlight", "Hello world again", "Approved", "image"), saved())
+        RunningApp.waitUntil { pdfView.pageCount == 2 && overlays().isEmpty() }
+        assertFalse(app.activity.findViewById<View>(R.id.ll_edit_pdf)!!.isShown)
     }
 }
