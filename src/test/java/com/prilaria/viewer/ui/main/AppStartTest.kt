@@ -44,6 +44,7 @@ class AppStartTest {
             MediaStore.Files.FileColumns.DATA + "=?", arrayOf(file.absolutePath), null,
         )!!.use { it.moveToFirst(); it.getLong(0) }
         val app = RunningApp(true, Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), id)))
-        RunningApp.waitUntil { app.destination == "fm_document_viewer" }
+        RunningApp.settle(20) { app.destination == "fm_document_viewer" }
+        assertEquals("fm_document_viewer", app.destination)
     }
 }
