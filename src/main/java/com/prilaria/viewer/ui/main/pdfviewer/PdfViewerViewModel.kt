@@ -16,6 +16,7 @@ import com.github.barteksc.pdfviewer.model.AnnotationSubType
 import com.github.barteksc.pdfviewer.model.SearchRecord
 import com.github.barteksc.pdfviewer.model.SearchRecordItem
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -218,12 +219,14 @@ class PdfViewerViewModel @Inject constructor(
 
     /**
      * The flag changes at once, while the page is written to the repository in the background.
+     * The viewer calls this as its view goes, just before the view model is cleared, so the write
+     * is not cancelled with the view model's scope.
      */
     fun bookmarkPage(page: Int) {
         _pdfViewerLoader.update { viewerLoader ->
             viewerLoader.copy(needToLoad = true)
         }
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             bookmarkDocumentsRepository.addBookmarkDocument(document.id, page)
         }
     }
