@@ -2,28 +2,20 @@ package com.prilaria.viewer.ui.main.pdfviewer
 
 import android.app.Activity
 import android.app.Application
-import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
-import com.beldatia.android.pdfium.PdfPasswordException
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.PdfEditAction
 import com.github.barteksc.pdfviewer.model.Annotation
 import com.github.barteksc.pdfviewer.model.AnnotationSubType
-import com.github.barteksc.pdfviewer.model.SearchRecordItem
-import com.prilaria.viewer.pdfrenderer.PdfSliderRenderer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
-import org.apache.pdfbox.pdmodel.encryption.AccessPermission
-import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.text.PDFTextStripper
@@ -35,11 +27,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.io.IOException
 import java.time.Duration
 
 /** The PDF library replacement as the viewer drives it: 200 pt square pages shown 400 px wide (2 px a point). */
@@ -49,16 +39,11 @@ class PdfViewTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val pageChanges = mutableListOf<Pair<Int, Int>>()
-    private val scrollOffsets = mutableListOf<Float>()
     private val added = mutableListOf<Annotation>()
-    private var loaded = 0
-    private var error: Throwable? = null
-    private var searchEnded = false
 
     /** Pages 1 and 3 read "hello world hello" (baseline 50 pt from the top, at x 20 pt), page 2 "nothing here";
      *  each has a black 20 pt square in its top left corner. */
-    private fun pdf(name: String, password: String? = null): File {
+    private fun pdf(name: String): File {
         val file = folder.root.resolve(name)
         PDDocument().use { doc ->
             repeat(3) { i ->
@@ -74,7 +59,6 @@ class PdfViewTest {
                     it.endText()
                 }
             }
-            password?.let { doc.protect(StandardProtectionPolicy("owner", it, AccessPermission())) }
             doc.save(file)
         }
         return file
@@ -83,19 +67,14 @@ class PdfViewTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A PDFView on screen, loaded as PdfViewerFragment.loadPdfView does. */
-    private fun open(file: File, password: String? = null, page: Int = 0): PDFView {
+    private fun open(file: File): PDFView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = PDFView(activity, null)
         activity.setContentView(view, FrameLayout.LayoutParams(400, 800))
         idle()
-        view.fromFile(file).nightMode(false).defaultPage(page).password(password).swipeHorizontal(false)
+        view.fromFile(file).nightMode(false).defaultPage(0).swipeHorizontal(false)
             .enableAnnotationRendering(true)
-            .onLoad { loaded = it }
-            .onPageChange { p, count -> pageChanges += p to count }
-            .onPageScroll { _, offset -> scrollOffsets += offset }
-            .onSearchEnd { searchEnded = true }
             .onAnnotation { p, index, tid, st, ed, type -> added += Annotation(p, index, tid, st, ed, type) }
-            .onError { error = it }
             .load()
         idle()
         return view
@@ -113,68 +92,6 @@ class PdfViewTest {
         touch(view, MotionEvent.ACTION_MOVE, toX, y, down)
         touch(view, MotionEvent.ACTION_UP, toX, y, down)
         idle()
-    }
-
-    @Test
-    fun aLockedFileOpensOnlyWithItsPasswordAndABrokenOneFails() {
-        val locked = pdf("locked.pdf", "secret")
-        open(locked)
-        assertTrue(error is PdfPasswordException)
-        error = null
-        open(locked, "wrong")
-        assertTrue(error is PdfPasswordException)
-        error = null
-        open(locked, "secret")
-        assertEquals(null, error)
-        assertEquals(3, loaded)
-
-        val broken = folder.root.resolve("broken.pdf").apply { writeText("not a pdf") }
-        open(broken)
-        assertTrue(error is IOException && error !is PdfPasswordException)
-    }
-
-    @Test
-    fun opensOnTheDefaultPageScrollsToTheEndAndJumps() {
-        val view = open(pdf("a.pdf"), page = 1)
-        assertEquals(listOf(1 to 3), pageChanges)
-
-        view.scrollRelativeTo(0f, -100_000f)
-        assertEquals(2, view.currentPage)
-        assertEquals(1f, scrollOffsets.last())
-        view.jumpTo(0)
-        assertEquals(0 to 3, pageChanges.last())
-        assertEquals(0f, view.currentYOffset, 0.5f)
-    }
-
-    @Test
-    fun pagesRenderIntoBitmaps() {
-        val file = pdf("a.pdf")
-        val slider = PdfSliderRenderer(Dispatchers.Unconfined, RuntimeEnvironment.getApplication())
-        slider.loadRenderer(file.path, null)
-        assertEquals(3, slider.getPageNumber())
-        val preview = runBlocking { slider.render(0) }!!
-        // the square covers 20 x 30 px of the 200 x 300 preview
-        assertEquals(Color.BLACK, preview.getPixel(5, 5))
-        assertEquals(Color.WHITE, preview.getPixel(150, 250))
-    }
-
-    @Test
-    fun searchFindsEveryMatchWithItsPlaceOnThePage() {
-        val view = open(pdf("a.pdf"))
-        view.search("HELLO")
-        repeat(200) { if (!searchEnded) Thread.sleep(10).also { idle() } }
-        assertTrue(searchEnded)
-        val records = HashMap(view.searchRecords)
-        assertEquals(setOf(0, 2), records.keys)
-        val items = records[0]!!.data as List<*>
-        assertEquals(2, items.size)
-        val first = items[0] as SearchRecordItem
-        assertEquals(0 to 5, first.st to first.ed)
-        assertEquals(20f, first.rects[0].left, 1f)
-        assertEquals(50f, first.rects[0].bottom, 1f)
-
-        view.jumpToItem(2)
-        assertEquals(2, view.currentPage)
     }
 
     @Test

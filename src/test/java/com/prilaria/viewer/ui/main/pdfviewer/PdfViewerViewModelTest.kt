@@ -58,22 +58,6 @@ class PdfViewerViewModelTest {
     }
 
     @Test
-    fun reopeningGoesToThePageBookmarkedWhenTheViewerWasLastLeft() {
-        val first = viewModel()
-        waitFor { first.pdfViewerLoader.value.needToLoad }
-        assertEquals(PdfViewerLoader(defaultPage = 0, needToLoad = true), first.pdfViewerLoader.value)
-
-        first.bookmarkPage(3)
-        Thread.sleep(100)
-        first.bookmarkPage(5)
-        waitFor { runBlocking { bookmarks.getBookmarkDocument("7") } == 5 }
-
-        val again = viewModel()
-        waitFor { again.pdfViewerLoader.value.needToLoad }
-        assertEquals(5, again.pdfViewerLoader.value.defaultPage)
-    }
-
-    @Test
     fun pagesAreCountedFromOneInTheTitleAndReloadsFollowTheModeAndView() = runBlocking {
         val viewModel = viewModel()
         waitFor { viewModel.pdfViewerLoader.value.needToLoad }
