@@ -73,14 +73,10 @@ class PdfEditTest {
     private fun openInEditMode() {
         app = RunningApp(grantStorage = true)
         RunningApp.waitUntil { runCatching { app.viewWithText("edit.pdf") }.isSuccess }
-        var row = app.viewWithText("edit.pdf")
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        app.clickText("edit.pdf")
         RunningApp.waitUntil { app.destination == "fm_pdf_viewer" && runCatching { pdfView.pageCount == 2 }.getOrDefault(false) }
         app.click(R.id.fab_edit)
     }
-
-    private fun tab(title: String) = (app.viewWithText(title).parent as View).performClick().also { RunningApp.settle(1) }
 
     /** A point of page 0 (in PDF points from its top left) in the view's pixels. */
     private fun at(x: Float, y: Float): Pair<Float, Float> {
@@ -139,9 +135,9 @@ class PdfEditTest {
         assertEquals("1 / 2", app.view<TextView>(R.id.tv_title).text)
         app.click(R.id.iv_highlight)
         select(40f)
-        tab("Text")
+        app.clickText("Text")
         assertTrue(app.view<View>(R.id.ll_edit_pdf_text).isShown)
-        tab("Sign")
+        app.clickText("Sign")
         assertTrue(app.view<View>(R.id.fl_signature).isShown)
 
         app.click(R.id.acib_back)
@@ -193,7 +189,7 @@ class PdfEditTest {
     @Test
     fun textIsAddedWithTheChosenSizeAndColourThenMovedScaledAndRemoved() {
         openInEditMode()
-        tab("Text")
+        app.clickText("Text")
         app.click(R.id.iv_text_size)
         val slider = app.view<Slider>(R.id.sl_text_size)
         val x = slider.trackSidePadding + slider.trackWidth * (30 - 10) / 40f
@@ -236,7 +232,7 @@ class PdfEditTest {
     @Test
     fun aDrawnSignatureIsKeptAsATemplatePlacedFromTheListAndDeleted() {
         openInEditMode()
-        tab("Sign")
+        app.clickText("Sign")
         // an empty pad saves nothing and places nothing
         app.click(R.id.mb_add_signature)
         assertEquals("fm_add_signature", app.destination)
@@ -265,11 +261,11 @@ class PdfEditTest {
         openInEditMode()
         app.click(R.id.iv_highlight)
         select(40f)
-        tab("Text")
+        app.clickText("Text")
         app.click(R.id.iv_add_text)
         app.view<EditText>(R.id.tiet_text).setText("Approved")
         app.click(R.id.acb_ok)
-        tab("Sign")
+        app.clickText("Sign")
         app.click(R.id.mb_add_signature)
         sign()
         app.click(R.id.iv_save)
