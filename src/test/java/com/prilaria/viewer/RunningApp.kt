@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.prilaria.viewer.host.MediaStoreProvider
@@ -38,6 +39,8 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
         // A device has its primary external volume, which Environment.isExternalStorageManager() looks up.
         ShadowEnvironment.addExternalDir("emulated")
         allFilesAccess(grantStorage)
+        // FileProvider keeps the external folder of the first test that shares in a static cache; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
         settle()
     }

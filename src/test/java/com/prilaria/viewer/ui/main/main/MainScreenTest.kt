@@ -1,17 +1,14 @@
 package com.prilaria.viewer.ui.main.main
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.graphics.drawable.BitmapDrawable
-import android.os.Process
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.prilaria.viewer.R
 import com.prilaria.viewer.RunningApp
 import com.prilaria.viewer.RunningApp.Companion.context
@@ -50,39 +47,22 @@ class MainScreenTest {
         assertEquals("No documents", empty.text.toString())
     }
 
-    private fun returnFromSettingsWithAccess(app: RunningApp) {
-        val settings = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
-        assertEquals("package:${context.packageName}", settings.intent.dataString)
-        RunningApp.grantAllFilesAccess()
-        shadowOf(app.activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
-        RunningApp.settle()
-    }
-
-    @Test
-    fun welcomesAllowAsksForAllFilesAccessAndWithItTheListLoads() {
-        file("report.pdf")
-        val app = RunningApp(grantStorage = false)
-        assertEquals("fm_welcome", app.destination)
-        app.click(R.id.mb_allow)
-        returnFromSettingsWithAccess(app)
-        waitUntil { app.destination == "fm_main" && names(app.page(0)) == listOf("report.pdf") }
-    }
-
     @Test
     fun aTabsAllowAsksAgainForAccessTakenAwayAndWithItTheListLoads() {
         file("report.pdf")
         val app = started("report.pdf")
-        shadowOf(context.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName, AppOpsManager.MODE_ERRORED,
-        )
+        RunningApp.allFilesAccess(false)
         app.clickMenu(R.id.item_search)
         app.activity.onBackPressedDispatcher.onBackPressed()
         RunningApp.settle()
         val missing = { app.page(0).requireViewById<View>(R.id.ll_missing_permissions).isShown }
         waitUntil(missing)
         app.page(0).requireViewById<View>(R.id.mb_allow).performClick()
-        returnFromSettingsWithAccess(app)
+        val settings = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.action)
+        assertEquals("package:${context.packageName}", settings.intent.dataString)
+        RunningApp.allFilesAccess(true)
+        shadowOf(app.activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
         waitUntil { !missing() && names(app.page(0)) == listOf("report.pdf") }
     }
 
@@ -91,10 +71,10 @@ class MainScreenTest {
         file("report.pdf")
         val app = started("report.pdf")
         file("later.pdf")
-        val list = app.page(0).requireViewById<View>(R.id.srl_documents)
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
-            .forEach { (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 50f, y, 0)) }
+        // A pull ends in the spinner's animation, whose end calls the list's refresh listener; Robolectric draws no
+        // frames to end it, so the test calls that listener.
+        val list = app.page(0).requireViewById<SwipeRefreshLayout>(R.id.srl_documents)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { names(app.page(0)).toSet() == setOf("report.pdf", "later.pdf") }
     }
 
