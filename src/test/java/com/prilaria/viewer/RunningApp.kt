@@ -35,12 +35,12 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
     private val controller: ActivityController<MainActivity>
 
     init {
+        // A new process starts with FileProvider's cache of roots empty; here the JVM keeps it from the last start.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         registerMediaStore()
         // A device has its primary external volume, which Environment.isExternalStorageManager() looks up.
         ShadowEnvironment.addExternalDir("emulated")
         allFilesAccess(grantStorage)
-        // FileProvider keeps the external folder of the first test that shares in a static cache; each test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
         settle()
     }
@@ -88,7 +88,7 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
     private fun tap(view: View) {
         val parent = view.parent
         when {
-            view.isClickable -> view.performClick()
+            view.isClickable || view.hasOnClickListeners() -> view.performClick()
             parent is AdapterView<*> -> parent.performItemClick(view, parent.getPositionForView(view), 0)
             parent is View -> tap(parent)
         }
