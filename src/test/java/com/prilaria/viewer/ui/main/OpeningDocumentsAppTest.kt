@@ -11,6 +11,7 @@ import com.prilaria.viewer.RunningApp
 import com.prilaria.viewer.RunningApp.Companion.settle
 import com.prilaria.viewer.RunningApp.Companion.waitUntil
 import com.prilaria.viewer.domain.repository.DocumentsRepository
+import com.prilaria.viewer.model.Document
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -36,7 +37,7 @@ class OpeningDocumentsAppTest {
 
     private fun start(): RunningApp {
         listOf("a.pdf", "b.pdf", "c.pdf").forEach { RunningApp.file("Documents/$it", pdf) }
-        return RunningApp(grantStorage = true)
+        return RunningApp(grantStorage = true).apply { waitUntil { destination == "fm_main" } }
     }
 
     /** Taps the document's row in the main list (back to the list first) and waits for its viewer. */
@@ -59,6 +60,13 @@ class OpeningDocumentsAppTest {
         assertNotNull(rateDialog)
     }
 
+    /** Taps the page's button and sees the thank-you page (before its 2 s are up). */
+    private fun RunningApp.thankYouAfter(button: Int) {
+        view<View>(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        view<View>(R.id.ll_thank_you)
+    }
+
     @Test
     fun everyOpenPassesTheGateCountsAndOpensAtOnceWithoutTheNativeAdScreen() {
         val app = start()
@@ -77,8 +85,7 @@ class OpeningDocumentsAppTest {
         val app = start()
         app.openThreeAndWaitForTheRatePrompt()
         app.click(R.id.mb_yes)
-        app.click(R.id.mb_submit)
-        app.view<View>(R.id.ll_thank_you)
+        app.thankYouAfter(R.id.mb_submit)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(app.rateDialog)
     }
@@ -89,8 +96,7 @@ class OpeningDocumentsAppTest {
         app.openThreeAndWaitForTheRatePrompt()
         app.click(R.id.mb_no)
         app.view<EditText>(R.id.tiet_feedback).setText("More themes")
-        app.click(R.id.mb_send)
-        app.view<View>(R.id.ll_thank_you)
+        app.thankYouAfter(R.id.mb_send)
         app.click(R.id.acib_close)
         assertNull(app.rateDialog)
     }
@@ -108,6 +114,6 @@ class OpeningDocumentsAppTest {
         app.activity.finish()
 
         val reopened = RunningApp(grantStorage = true, intent = shadowOf(notification.contentIntent).savedIntent)
-        waitUntil { reopened.destination == "fm_pdf_viewer" && reopened.visibleTexts().contains("b.pdf") }
+        waitUntil { reopened.navController.currentBackStackEntry?.arguments?.getParcelable("document", Document::class.java)?.name == "b.pdf" }
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.prilaria.viewer.NavGraphDirections
+import com.prilaria.viewer.R
 import com.prilaria.viewer.databinding.FragmentLauncherBinding
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -29,6 +30,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -69,6 +71,12 @@ class LauncherFragment : Hilt_LauncherFragment() {
 
                 launch {
                     viewModel.doneLoading.collect {
+                        // A document opened by the intent may already be over the launcher, which
+                        // stops only once that transaction runs: the event waits for its return.
+                        if (findNavController().currentDestination?.id != R.id.fm_launcher) {
+                            viewModel.loadSplashAdDone()
+                            awaitCancellation()
+                        }
                         // On R and above, only all-files access leads to main. Below R, both read
                         // and write permissions must be granted. Any other case goes to welcome.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -2,7 +2,9 @@ package com.prilaria.viewer.ui.main.converttopdf
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -47,6 +49,7 @@ class ConvertToPdfAppTest {
     private fun png(width: Int) = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, 10, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
     private fun openConverter(option: Int) = RunningApp(grantStorage = true).apply {
+        waitUntil { destination == "fm_main" }
         click(R.id.fab_convert_to_pdf)
         click(option)
         assertEquals("fm_convert_to_pdf", destination)
@@ -84,7 +87,9 @@ class ConvertToPdfAppTest {
     private fun RunningApp.crop(width: Int): File {
         val cropped = File(activity.cacheDir, "cropped-$width.png").apply { writeBytes(png(width)) }
         val started = answer {
-            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(null, Uri.fromFile(cropped), null, null, null, 0, null, 1))
+            val source = it.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)!!.getParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, Uri::class.java)
+            val result = CropImage.ActivityResult(source, Uri.fromFile(cropped), null, floatArrayOf(), Rect(), 0, Rect(), 1)
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result)
         }
         assertEquals(CropImageActivity::class.java.name, started.component?.className)
         assertNotNull(activity.packageManager.resolveActivity(started, 0))
@@ -131,8 +136,9 @@ class ConvertToPdfAppTest {
     fun theCameraStartTakesAPhotoThatIsCroppedAndAdded() {
         val app = openConverter(R.id.ll_scan_document)
         val camera = app.answer { camera ->
-            // The camera writes its photo where the app asked.
-            app.activity.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use { it.write(png(40)) }
+            // The camera writes its photo where the app asked (the file provider's "pictures" path).
+            val photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.lastPathSegment!!).writeBytes(png(40))
             Intent()
         }
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)

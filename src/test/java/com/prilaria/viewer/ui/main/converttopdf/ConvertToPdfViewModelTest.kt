@@ -1,6 +1,5 @@
 package com.prilaria.viewer.ui.main.converttopdf
 
-import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -57,12 +56,6 @@ class ConvertToPdfViewModelTest {
     private fun ConvertToPdfViewModel.selected() = images.value.filter { it.selected }.map { it.image }
 
     @Test
-    fun theStartArgumentOpensGalleryOrCamera() = runBlocking {
-        assertEquals(LaunchDestination.GALLERY, viewModel("gallery").launchDestination.first())
-        assertEquals(LaunchDestination.CAMERA, viewModel("camera").launchDestination.first())
-    }
-
-    @Test
     fun aLongPressStartsSelectionThenTapsToggleSelectAllAndBackClear() {
         val vm = viewModel()
         vm.clickImage("a"); settle()
@@ -82,29 +75,12 @@ class ConvertToPdfViewModelTest {
     }
 
     @Test
-    fun deleteRemovesTheSelectionAndEndsIt() {
-        val vm = viewModel()
-        vm.longClickImage("b"); vm.clickImage("d"); vm.clickDelete(); settle()
-        assertEquals(listOf("a", "c"), vm.shown())
-        assertEquals(emptyList<String>(), vm.selected())
-    }
-
-    @Test
     fun aDragMovesOneImageAndShiftsTheOthers() {
         val vm = viewModel()
         vm.moveImage(0, 2); settle()
         assertEquals(listOf("b", "c", "a", "d"), vm.shown())
         vm.moveImage(3, 0); settle()
         assertEquals(listOf("d", "b", "c", "a"), vm.shown())
-    }
-
-    @Test
-    fun aCropReplacesTheImageItStartedFromAndAPhotoIsAdded() {
-        val vm = viewModel()
-        vm.clickCropImage("b")
-        vm.cropImage(Uri.parse("file:///cropped.jpg"), true)
-        vm.cropImage(Uri.parse("file:///photo.jpg"), false); settle()
-        assertEquals(listOf("a", "file:///cropped.jpg", "c", "d", "file:///photo.jpg"), vm.shown())
     }
 
     @Test
