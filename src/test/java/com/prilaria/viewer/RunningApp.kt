@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.navigation.NavController
@@ -34,6 +35,8 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
     private val controller: ActivityController<MainActivity>
 
     init {
+        // A new process starts with FileProvider's cache of roots empty; here the JVM keeps it from the last start.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         registerMediaStore()
         // A device has its primary external volume, which Environment.isExternalStorageManager() looks up.
         ShadowEnvironment.addExternalDir("emulated")
@@ -81,10 +84,16 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
 
     fun click(id: Int) { view<View>(id).performClick(); settle() }
 
-    /** Taps the text, as a user does: the click goes to the nearest clickable view holding it (a row, a tab). */
-    fun clickText(text: String) {
-        generateSequence(viewWithText(text)) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
-        settle()
+    /** A tap on the text: it lands on the nearest clickable view holding it, or on the list row holding it. */
+    fun clickText(text: String) { tap(viewWithText(text)); settle() }
+
+    private fun tap(view: View) {
+        val parent = view.parent
+        when {
+            view.isClickable || view.hasOnClickListeners() -> view.performClick()
+            parent is AdapterView<*> -> parent.performItemClick(view, parent.getPositionForView(view), 0)
+            parent is View -> tap(parent)
+        }
     }
 
     /** Leaves the app (as for the system settings) and comes back to it. */
