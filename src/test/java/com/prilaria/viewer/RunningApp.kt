@@ -41,8 +41,6 @@ class RunningApp(grantStorage: Boolean, intent: Intent = Intent(Intent.ACTION_MA
         // A device has its primary external volume, which Environment.isExternalStorageManager() looks up.
         ShadowEnvironment.addExternalDir("emulated")
         allFilesAccess(grantStorage)
-        // FileProvider caches its roots process-wide; each test has its own storage folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
         settle()
     }
