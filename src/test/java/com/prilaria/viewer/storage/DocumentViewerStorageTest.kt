@@ -1,8 +1,6 @@
 package com.prilaria.viewer.storage
 
 import android.app.Application
-import android.app.Notification
-import android.app.NotificationManager
 import android.os.Environment
 import com.prilaria.viewer.host.MediaStoreProvider
 import com.prilaria.viewer.storage.model.StorageFile
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,21 +47,5 @@ class DocumentViewerStorageTest {
         storage.loadFiles()
         assertEquals(setOf("a.pdf", "b.docx", "c.XLSX"), storage.files().map { it.name }.toSet())
         assertEquals(pdfId, storage.files().single { it.name == "a.pdf" }.id)
-    }
-
-    @Test
-    fun aFileCreatedInDownloadRaisesTheNewFileNotificationAndReloads() {
-        File(external, Environment.DIRECTORY_DOWNLOADS).mkdirs()
-        val storage = DocumentViewerStorage(context)
-        storage.loadFiles()
-        file("Download/.pending-1700000000-report.pdf")
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((notifications.allNotifications.isEmpty() || storage.files().isEmpty()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-        }
-
-        assertEquals("report.pdf", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TEXT))
-        assertEquals(listOf(".pending-1700000000-report.pdf"), storage.files().map { it.name })
     }
 }

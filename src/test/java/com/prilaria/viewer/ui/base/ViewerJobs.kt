@@ -35,15 +35,20 @@ abstract class ViewerJobs(private val tab: String, private val name: String, pri
         return app
     }
 
+    /** Renames the open document to [to] from the More sheet; the title follows. */
+    protected fun RunningApp.rename(to: String) {
+        click(R.id.acib_more)
+        clickText("Rename")
+        view<EditText>(R.id.tiet_document_name).setText(to.substringBeforeLast('.'))
+        click(R.id.acb_rename)
+        RunningApp.waitUntil { to in visibleTexts() }
+    }
+
     @Test
     fun theMoreSheetRenamesTheDocumentAndLaterSharesTheRenamedFile() {
         val app = open()
-        app.click(R.id.acib_more)
-        app.clickText("Rename")
-        app.view<EditText>(R.id.tiet_document_name).setText("renamed")
-        app.click(R.id.acb_rename)
         val newName = "renamed." + name.substringAfterLast('.')
-        RunningApp.waitUntil { newName in app.visibleTexts() }
+        app.rename(newName)
         assertTrue(File(Environment.getExternalStorageDirectory(), "Documents/$newName").exists())
 
         app.click(R.id.acib_more)

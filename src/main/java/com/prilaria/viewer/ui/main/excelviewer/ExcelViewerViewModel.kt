@@ -137,7 +137,7 @@ class ExcelViewerViewModel @Inject constructor(
 
     /**
      * Csv and Unknown keep their state unchanged. Selecting the current sheet makes an equal copy,
-     * which StateFlow drops, so nothing reloads.
+     * which StateFlow drops, so nothing reloads. The copy reads the document's path, which follows a rename.
      */
     fun selectSheet(
         index: Int
@@ -145,11 +145,11 @@ class ExcelViewerViewModel @Inject constructor(
         _excelFileType.update { excelFileType ->
             when (excelFileType) {
                 is ExcelFileType.Xlsx -> {
-                    excelFileType.copy(sheetIndex = index)
+                    excelFileType.copy(path = document.path, sheetIndex = index)
                 }
 
                 is ExcelFileType.Xls -> {
-                    excelFileType.copy(sheetIndex = index)
+                    excelFileType.copy(path = document.path, sheetIndex = index)
                 }
 
                 else -> excelFileType

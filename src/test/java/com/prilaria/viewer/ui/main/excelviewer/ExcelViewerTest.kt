@@ -20,7 +20,7 @@ class ExcelViewerTest : ViewerJobs("Excel", "table.csv", "fm_csv_viewer") {
     private fun RunningApp.cells(vararg values: String) = visibleTexts().filter { it in values }
 
     @Test
-    fun anXlsxShowsItsFirstSheetAndTheTabsSwitchSheets() {
+    fun anXlsxShowsItsFirstSheetAndTheTabsSwitchSheetsAlsoAfterARename() {
         val book = ByteArrayOutputStream().also { out ->
             XSSFWorkbook().use { book ->
                 book.createSheet("Data").createRow(0).createCell(0).setCellValue("north")
@@ -34,6 +34,9 @@ class ExcelViewerTest : ViewerJobs("Excel", "table.csv", "fm_csv_viewer") {
 
         app.clickText("More")
         RunningApp.waitUntil { app.cells("north", "east") == listOf("east") }
+        app.rename("accounts.xlsx")
+        app.clickText("Data")
+        RunningApp.waitUntil { app.cells("north", "east") == listOf("north") }
     }
 
     @Test
@@ -44,13 +47,20 @@ class ExcelViewerTest : ViewerJobs("Excel", "table.csv", "fm_csv_viewer") {
     }
 
     @Test
-    fun aLongPressOnAColumnHeaderSortsTheRowsThroughItsPopup() {
+    fun aLongPressOnAColumnOrRowHeaderSortsTheRowsThroughItsPopup() {
         val app = open()
         RunningApp.waitUntil { app.cells("a", "b", "c") == listOf("b", "c", "a") }
-        app.view<RecyclerView>(R.id.ColumnHeaderRecyclerView).getChildAt(0).performLongClick()
+        app.sortDescending(R.id.ColumnHeaderRecyclerView)
+        assertEquals(listOf("c", "b", "a"), app.cells("a", "b", "c"))
+        // The row headers keep the file's order with their rows: descending puts its last row first.
+        app.sortDescending(R.id.RowHeaderRecyclerView)
+        assertEquals(listOf("a", "c", "b"), app.cells("a", "b", "c"))
+    }
+
+    private fun RunningApp.sortDescending(headers: Int) {
+        view<RecyclerView>(headers).getChildAt(0).performLongClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == "Sort descending" }.itemId, 0)
         RunningApp.settle()
-        assertEquals(listOf("c", "b", "a"), app.cells("a", "b", "c"))
     }
 }

@@ -1,14 +1,23 @@
 package com.prilaria.viewer.ui.main.main
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.core.view.children
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.navigation.NavigationView
 import com.prilaria.viewer.R
 import com.prilaria.viewer.RunningApp
 import com.prilaria.viewer.RunningApp.Companion.context
@@ -152,5 +161,42 @@ class MainScreenTest {
         app.clickInRow("a.pdf", R.id.iv_favorite)
         waitUntil { star() == R.drawable.ic_outline_favorite }
         assertEquals("Removed from favorites", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theDrawerRatesAndSharesTheAppSendsFeedbackShowsAboutAndSetsTheTheme() {
+        file("a.pdf")
+        val app = started("a.pdf")
+        fun drawer(item: Int) {
+            app.view<Toolbar>(R.id.tb_header).children.first { it is ImageButton }.performClick()
+            // The drawer slides in as frames are drawn, which Robolectric does not do: the test runs the slide.
+            val layout = app.view<DrawerLayout>(R.id.dl_documents)
+            waitUntil { layout.computeScroll(); layout.isDrawerOpen(GravityCompat.START) }
+            app.view<NavigationView>(R.id.nv_documents).menu.performIdentifierAction(item, 0)
+            RunningApp.settle()
+        }
+        val started = { shadowOf(app.activity).nextStartedActivity }
+        drawer(R.id.item_rate_this_app)
+        assertEquals("market://details?id=${context.packageName}", started().dataString)
+        drawer(R.id.item_share_app)
+        assertEquals(Intent.ACTION_SEND, started().action)
+        drawer(R.id.item_send_feedback)
+        assertEquals(Intent.ACTION_CHOOSER, started().action)
+        drawer(R.id.item_about)
+        assertTrue("Version 2.4.0" in app.visibleTexts())
+        drawer(R.id.item_theme)
+        app.clickText("Dark")
+        app.clickText("Apply")
+        waitUntil { app.activity.themeResId == R.style.Theme_DocumentViewer_Components_Dark }
+    }
+
+    @Test
+    fun aNewDownloadRaisesItsNotificationAndTheListReloads() {
+        RunningApp.file("Download/old.pdf", pdf())
+        val app = started("old.pdf")
+        RunningApp.file("Download/.pending-1700000000-report.pdf", pdf())
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        waitUntil { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "report.pdf" } }
+        waitUntil { names(app.page(0)).toSet() == setOf("old.pdf", ".pending-1700000000-report.pdf") }
     }
 }
