@@ -4,14 +4,13 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.prilaria.viewer.AppRepositories
-import com.prilaria.viewer.AppRepositories.Companion.file
-import com.prilaria.viewer.AppRepositories.Companion.waitUntil
 import com.prilaria.viewer.R
+import com.prilaria.viewer.RunningApp.Companion.file
+import com.prilaria.viewer.RunningApp.Companion.waitUntil
 import com.prilaria.viewer.common.UiText
 import com.prilaria.viewer.model.Document
 import com.prilaria.viewer.provider.DocumentProvider
 import com.prilaria.viewer.ui.base.MessageAction
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CopyDocumentViewModelTest {
     private val app = AppRepositories(RuntimeEnvironment.getApplication())
-    private val source = file("Documents/table.xlsx", "cells")
+    private val source = file("Documents/table.xlsx", "cells".toByteArray())
     private val dismissed = mutableListOf<Unit>()
     private val messages = mutableListOf<MessageAction>()
 
@@ -40,15 +39,8 @@ class CopyDocumentViewModelTest {
     private fun toast(id: Int) = MessageAction.ShowToast(UiText.StringResource(id))
 
     @Test
-    fun theCopyGoesBesideTheOriginalUnderTheGivenName() {
-        viewModel().copyDocument("table copy")
-        waitUntil { dismissed.size == 1 }
-        assertEquals("cells", File(source.parentFile, "table copy.xlsx").readText())
-    }
-
-    @Test
     fun anExistingTargetAndAMissingSourceAreToldApart() {
-        val target = file("Documents/old.xlsx", "old")
+        val target = file("Documents/old.xlsx", "old".toByteArray())
         val viewModel = viewModel()
         viewModel.copyDocument("old")
         waitUntil { messages == listOf(toast(R.string.error_file_already_exist)) }

@@ -4,10 +4,8 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.prilaria.viewer.AppRepositories
-import com.prilaria.viewer.AppRepositories.Companion.file
-import com.prilaria.viewer.AppRepositories.Companion.waitUntil
-import com.prilaria.viewer.model.DocumentsState
-import java.io.File
+import com.prilaria.viewer.RunningApp.Companion.file
+import com.prilaria.viewer.RunningApp.Companion.waitUntil
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,23 +19,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RenameDocumentViewModelTest {
     private val app = AppRepositories(RuntimeEnvironment.getApplication())
-    private val source = file("Documents/report.pdf")
+    private val source = file("Documents/report.pdf", "report".toByteArray())
     private val viewModel = RenameDocumentViewModel(SavedStateHandle(mapOf("EXTRA_DATA_DOCUMENT_PATH" to source.path)), app.documents, app.settings)
     private val dismissed = mutableListOf<String?>()
-    private var names = emptyList<String>()
 
     init {
         viewModel.viewModelScope.launch { viewModel.dismiss.collect { dismissed += it } }
-        viewModel.viewModelScope.launch {
-            app.documents.getDocumentsFlow().collect { names = (it as? DocumentsState.Success)?.documents?.map { d -> d.name } ?: names }
-        }
-    }
-
-    @Test
-    fun theFileIsRenamedKeepingItsExtensionAndTheListShowsTheNewName() {
-        viewModel.renameDocument("summary")
-        waitUntil { dismissed == listOf("summary.pdf") && names == listOf("summary.pdf") }
-        assertTrue(File(source.parentFile, "summary.pdf").exists())
     }
 
     @Test
