@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PdfViewerFragmentOnViewCreated35_17(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Suspends while showControlActions emits; each value goes to the _17_1 collector.
+        // Suspends while showControlActions emits; each value goes to ControlActionsVisibilityCollector.
         this.fragment.viewModel.showControlActions.collect(ControlActionsVisibilityCollector(this.fragment));
     }
 }
