@@ -2,6 +2,7 @@ package com.prilaria.viewer.ui.main
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -86,6 +87,7 @@ class OpeningDocumentsAppTest {
         app.openThreeAndWaitForTheRatePrompt()
         app.click(R.id.mb_yes)
         app.thankYouAfter(R.id.mb_submit)
+        assertEquals("market://details?id=${app.activity.packageName}", shadowOf(app.activity).nextStartedActivity.dataString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(app.rateDialog)
     }
@@ -96,7 +98,13 @@ class OpeningDocumentsAppTest {
         app.openThreeAndWaitForTheRatePrompt()
         app.click(R.id.mb_no)
         app.view<EditText>(R.id.tiet_feedback).setText("More themes")
+        app.view<EditText>(R.id.tiet_email).setText("reader@example.com")
         app.thankYouAfter(R.id.mb_send)
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("More themes\nreader@example.com", send.getStringExtra(Intent.EXTRA_TEXT))
         app.click(R.id.acib_close)
         assertNull(app.rateDialog)
     }

@@ -1,5 +1,6 @@
 package com.prilaria.viewer.ui.main.rateapp.feedback
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,12 @@ class FeedbackFragment : Fragment() {
         binding.llFeedback.minimumWidth = (resources.displayMetrics.widthPixels * 0.90).roundToInt()
 
         binding.mbSend.setOnClickListener {
+            // Sent as the drawer's "Send feedback" is, with the typed message and e-mail as the text.
+            val sendIntent = Intent()
+            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "${binding.tietFeedback.text}\n${binding.tietEmail.text}")
+            sendIntent.type = "text/plain"
+            startActivity(Intent.createChooser(sendIntent, "A"))
             findNavController().navigate(R.id.action_to_thank_you)
         }
     }
