@@ -48,6 +48,10 @@ public class PdfiumCore {
         }
     }
 
+    public void closeDocument(PdfDocument doc) {
+        doc.close();
+    }
+
     public int getPageCount(PdfDocument doc) {
         if (doc == null) return 0;
         synchronized (doc) {

@@ -171,8 +171,10 @@ public class PDocText extends FrameLayout {
 
                 float density = getContext().getResources().getDisplayMetrics().density;
 
-                // Example: 36px at density 2 scaled by 1.25 gives 22.5, which lies in range.
-                float newSize = (scaleTextViewInitialTextSize * scale) / density;
+                // The shown size already holds the zoom, so it is taken out here and applied once
+                // below. Example: 36px at density 2 and zoom 1 scaled by 1.25 gives 22.5, which
+                // lies in range.
+                float newSize = (scaleTextViewInitialTextSize * scale) / density / pdfView.getZoom();
 
                 // The 10 to 50 limit applies before zoom, so the drawn size can still exceed it.
                 if (newSize >= 10 && newSize <= 50) { //Disallow extremely small and extremely big text size

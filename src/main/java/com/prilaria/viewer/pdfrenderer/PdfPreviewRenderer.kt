@@ -33,27 +33,32 @@ class PdfPreviewRenderer @Inject constructor(
                 // The document is opened and its page count checked before the cache is consulted,
                 // so every call reads the file.
                 val pdfDocument = fileSource.createDocument(context, pdfiumCore, null)
-                val pageNum: Int = pdfiumCore.getPageCount(pdfDocument)
-                if (pageNum > 0) {
-                    // A cached id is returned only when the file currently has at least one page.
-                    return@withContext if (cacheBitmap.containsKey(id)) {
-                        cacheBitmap[id]
-                    } else {
-                        val bitmap =
-                            Bitmap.createBitmap(
-                                IMG_WIDTH,
-                                IMG_HEIGHT,
-                                Bitmap.Config.ARGB_8888
+                // The document is closed however this call ends.
+                try {
+                    val pageNum: Int = pdfiumCore.getPageCount(pdfDocument)
+                    if (pageNum > 0) {
+                        // A cached id is returned only when the file currently has at least one page.
+                        return@withContext if (cacheBitmap.containsKey(id)) {
+                            cacheBitmap[id]
+                        } else {
+                            val bitmap =
+                                Bitmap.createBitmap(
+                                    IMG_WIDTH,
+                                    IMG_HEIGHT,
+                                    Bitmap.Config.ARGB_8888
+                                )
+                            pdfiumCore.openPage(pdfDocument, 0)
+                            // Draws page 0 across the whole bitmap from the top-left corner.
+                            pdfiumCore.renderPageBitmap(
+                                pdfDocument, bitmap, 0,
+                                0, 0, IMG_WIDTH, IMG_HEIGHT
                             )
-                        pdfiumCore.openPage(pdfDocument, 0)
-                        // Draws page 0 across the whole bitmap from the top-left corner.
-                        pdfiumCore.renderPageBitmap(
-                            pdfDocument, bitmap, 0,
-                            0, 0, IMG_WIDTH, IMG_HEIGHT
-                        )
-                        cacheBitmap[id] = bitmap
-                        bitmap
+                            cacheBitmap[id] = bitmap
+                            bitmap
+                        }
                     }
+                } finally {
+                    pdfiumCore.closeDocument(pdfDocument)
                 }
             } catch (_: Exception) {
             }

@@ -71,11 +71,12 @@ class PdfSliderRenderer @Inject constructor(
     }
 
     /**
-     * Only recycles cached bitmaps; map entries, renderer and document are left in place.
+     * Recycles cached bitmaps and closes the document; map entries and renderer are left in place.
      */
     fun release(){
         for (bm in cacheBitmap.values){
             bm?.recycle()
         }
+        renderer?.closeDocument(document)
     }
 }

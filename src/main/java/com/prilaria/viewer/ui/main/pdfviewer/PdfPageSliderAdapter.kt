@@ -44,8 +44,9 @@ class PdfPageSliderAdapter(
                 if (itemPagePreview.selected) R.drawable.rectangle_solid_red_scarlet_end_bottom_corner_4
                 else R.drawable.rectangle_solid_gray_end_bottom_corner_4
             )
-            // When preview is null, the image view is left as it was.
-            itemPagePreview.preview?.let { ivPreview.setImageBitmap(it) }
+            // When preview is null, the image view is cleared, so a recycled row shows no other
+            // page's bitmap.
+            ivPreview.setImageBitmap(itemPagePreview.preview)
             ivSelectedBorder.isVisible = itemPagePreview.selected
 
             executePendingBindings()

@@ -41,21 +41,24 @@ class PdfPrintDocumentAdapter(private val filePath: String?) : PrintDocumentAdap
         callback: WriteResultCallback?,
     ) {
         try {
-            val input: InputStream = FileInputStream(filePath)
-            val output = FileOutputStream(destination?.fileDescriptor)
-            val buf = ByteArray(1024)
-            var bytesRead: Int
-            // read returns -1 at end of stream, which ends the copy.
-            while (input.read(buf).also { bytesRead = it } > 0) {
-                output.write(buf, 0, bytesRead)
+            // Both streams are closed however the copy ends.
+            FileInputStream(filePath).use { input: InputStream ->
+                FileOutputStream(destination?.fileDescriptor).use { output ->
+                    val buf = ByteArray(1024)
+                    var bytesRead: Int
+                    // read returns -1 at end of stream, which ends the copy.
+                    while (input.read(buf).also { bytesRead = it } > 0) {
+                        output.write(buf, 0, bytesRead)
+                    }
+                }
             }
             // All pages are reported because the whole file is copied, whatever ranges were
             // requested.
             callback?.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
-            input.close()
-            output.close()
         } catch (e: Exception) {
             Log.e("PdfPrintDocumentAdapter ", "onWrite: ", e)
+            // The print job is told the write failed, so it ends instead of waiting.
+            callback?.onWriteFailed(e.message)
         }
     }
 }

@@ -567,6 +567,8 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
 
     override fun onDestroy() {
         super.onDestroy()
+        // The auto-scroll thread ends with the fragment.
+        handler.looper.quitSafely()
         if (requireActivity() is MainActivity) {
             (requireActivity() as MainActivity).updateStatusBars(false)
         }

@@ -225,6 +225,15 @@ class PdfEditTest {
         val scale = (text as ViewGroup).getChildAt(2)
         draw(scale, 200f to 200f, 240f to 240f)
         assertEquals(36f, text.tvText.textSize / density, 0.01f)
+        // zoomed in by a double tap, the drag scales the shown size once: 36 by 1.1 gives 39.6
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            pdfView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 60L, action, 10f, 10f, 0))
+        }
+        RunningApp.settle(1)
+        assertEquals(2.5f, pdfView.zoom)
+        draw(scale, 200f to 200f, 220f to 220f)
+        assertEquals(39.6f, text.tvText.textSize / density, 0.01f)
         (text as ViewGroup).getChildAt(1).performClick()
         assertEquals(emptyList<View>(), overlays())
     }

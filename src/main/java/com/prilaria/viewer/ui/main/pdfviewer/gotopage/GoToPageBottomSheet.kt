@@ -52,8 +52,8 @@ class GoToPageBottomSheet : Hilt_GoToPageBottomSheet() {
                     val insets = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
                     val navBars = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
                     // Pads by keyboard height minus nav bar height; e.g. a 900 px keyboard and 48
-                    // px bar give 852 px bottom padding.
-                    binding.root.setPadding(0, 0, 0, insets.bottom - navBars.bottom)
+                    // px bar give 852 px bottom padding, and no keyboard gives none.
+                    binding.root.setPadding(0, 0, 0, maxOf(0, insets.bottom - navBars.bottom))
                     // Insets are returned unconsumed so child views still receive them.
                     windowInsets
                 }
