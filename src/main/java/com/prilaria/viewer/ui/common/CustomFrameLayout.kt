@@ -34,7 +34,7 @@ class CustomFrameLayout @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 event?.let {
                     // Tolerance is 10% of the down coordinate, so it grows with distance from the
-                    // edge: down at x=200 allows up to 19.9 px of drift.
+                    // edge: down at x=200 allows up to 20 px of drift, down at x=0 none.
                     if (approximatelyEqual(xPoint, it.x, 10f) &&
                         approximatelyEqual(yPoint, it.y, 10f)
                     ) {
@@ -55,6 +55,6 @@ class CustomFrameLayout @JvmOverloads constructor(
     private fun approximatelyEqual(
         desiredValue: Float, actualValue: Float, tolerancePercentage: Float
     ): Boolean {
-        return abs(desiredValue - actualValue) < tolerancePercentage / 100 * desiredValue
+        return abs(desiredValue - actualValue) <= tolerancePercentage / 100 * desiredValue
     }
 }

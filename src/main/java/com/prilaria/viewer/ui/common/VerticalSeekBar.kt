@@ -60,6 +60,8 @@ class VerticalSeekBar(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawShape()
+        // The whole track is painted first; the thumb then covers it up to the current level.
+        canvas.drawPath(shapePath, trackPaint)
         // Clipping first gives the thumb the track's rounded ends.
         canvas.clipPath(shapePath)
         drawThumb()

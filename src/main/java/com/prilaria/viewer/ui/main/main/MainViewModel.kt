@@ -436,7 +436,11 @@ class MainViewModel @Inject constructor(
         path: String,
     ) {
         try {
-            File(path).delete()
+            // A file that could not be deleted keeps its records and stays listed.
+            if (!File(path).delete()) {
+                showMessage(MessageAction.ShowToast(UiText.StringResource(R.string.error_unknown)))
+                return
+            }
             // Cleanup runs in order and ends with a reload, so the lists are purged before
             // documents are read again.
             viewModelScope.launch {

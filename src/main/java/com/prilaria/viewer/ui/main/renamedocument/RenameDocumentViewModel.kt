@@ -39,7 +39,7 @@ class RenameDocumentViewModel @Inject constructor(
 
     fun renameDocument(name: String) {
         val file = File(_documentPath)
-        val extension = file.path.split(".").lastOrNull()
+        val extension = file.extension
         // E.g. path "/docs/a.pdf" and name "b" give "b.pdf".
         val newFileName = "$name.${extension.orEmpty()}"
 
@@ -60,7 +60,13 @@ class RenameDocumentViewModel @Inject constructor(
                 val newFilePath =
                     file.path.split("/").dropLast(1).joinToString(separator = "/") +
                             "/$newFileName"
-                documentFile.renameTo(File(newFilePath))
+                // Another file of that name is not replaced, and a failed rename is not reported
+                // as done.
+                val newFile = File(newFilePath)
+                if (newFile.exists() || !documentFile.renameTo(newFile)) {
+                    _dismiss.trySend(null)
+                    return@launch
+                }
 
                 // Reload before reporting, so lists show the new name.
                 documentsRepository.loadDocuments()

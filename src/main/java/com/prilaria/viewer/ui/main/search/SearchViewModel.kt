@@ -190,9 +190,12 @@ class SearchViewModel @Inject constructor(
     fun deleteDocument(id: String, path: String) {
         try {
             val file = File(path)
-            // Records are cleared and the list reloaded whatever delete() returns. The catch
+            // Records are cleared and the list reloaded only once the file is gone. The catch
             // covers only this synchronous part, not the launched coroutine.
-            file.delete()
+            if (!file.delete()) {
+                showMessage(MessageAction.ShowToast(UiText.StringResource(R.string.error_unknown)))
+                return
+            }
             viewModelScope.launch {
                 recentDocumentsRepository.removeRecentDocumentId(id)
                 favoriteDocumentsRepository.removeFavoriteDocumentId(id)

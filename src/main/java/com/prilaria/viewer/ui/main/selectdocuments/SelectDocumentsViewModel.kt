@@ -97,7 +97,8 @@ class SelectDocumentsViewModel @Inject constructor(
         try {
             _selectedDocuments.value.forEach { document ->
                 val file = File(document.path)
-                file.delete()
+                // A file that could not be deleted keeps its records.
+                if (!file.delete()) return@forEach
                 // Each coroutine captures its own document, so clearing the selection below does
                 // not affect the cleanup that is still pending.
                 viewModelScope.launch {
@@ -108,8 +109,8 @@ class SelectDocumentsViewModel @Inject constructor(
                 }
             }
             // If an exception is thrown earlier in the loop, this is skipped and the selection is
-            // kept.
-            _selectedDocuments.value = emptyList()
+            // kept. Files that could not be deleted stay selected.
+            _selectedDocuments.value = _selectedDocuments.value.filter { File(it.path).exists() }
         } catch (e: Exception) {
             Log.e("Exception: ", e.message.toString())
         }

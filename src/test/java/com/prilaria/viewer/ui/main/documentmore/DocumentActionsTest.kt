@@ -114,4 +114,15 @@ class DocumentActionsTest {
         waitUntil { app.page(0).requireViewById<TextView>(R.id.tv_empty_documents).run { isShown && text == "No favorite documents" } }
         assertTrue(File(folder, "a.pdf").exists())
     }
+
+    @Test
+    fun aFileThatCannotBeDeletedStaysListedWithAnError() {
+        val app = moreOf("b.pdf", "a.pdf")
+        // the file has turned into a folder with content, which delete() refuses
+        File(folder, "b.pdf").run { delete(); File(this, "inside").mkdirs() }
+        app.clickText("Delete")
+        app.clickText("OK")
+        assertEquals("Unknown error", ShadowToast.getTextOfLatestToast())
+        assertEquals(setOf("a.pdf", "b.pdf"), names(app.page(0)).toSet())
+    }
 }

@@ -1,14 +1,23 @@
 package com.prilaria.viewer.ui.main.pdfviewer
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
 import android.graphics.drawable.BitmapDrawable
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
+import android.print.PageRange
+import android.print.PrintDocumentAdapter
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import com.prilaria.viewer.R
@@ -155,15 +164,21 @@ class PdfViewerScreenTest {
         val app = opened("report.pdf")
         val slider = app.view<RecyclerView>(R.id.rv_slider)
         val items = { (0 until slider.childCount).map { slider.getChildAt(it) }.sortedBy { it.left } }
-        val previews = { items().map { it.requireViewById<ImageView>(R.id.iv_preview).drawable } }
-        waitUntil { items().size == 3 && previews().all { it is BitmapDrawable } }
-        assertEquals(Color.BLACK, (previews()[0] as BitmapDrawable).bitmap.getPixel(5, 5))
+        val previews = { items().map { (it.requireViewById<ImageView>(R.id.iv_preview).drawable as? BitmapDrawable)?.bitmap } }
+        waitUntil { items().size == 3 && previews().all { it != null } }
+        assertEquals(Color.BLACK, previews()[0]!!.getPixel(5, 5))
         assertEquals(listOf("1", "2", "3"), items().map { it.requireViewById<TextView>(R.id.tv_page).text.toString() })
 
         items()[2].performClick()
         settle()
         assertEquals(2, app.pdf.currentPage)
         assertEquals(listOf(false, false, true), items().map { it.requireViewById<View>(R.id.iv_selected_border).isShown })
+
+        // a row recycled for a page whose preview has not loaded keeps no other page's bitmap
+        val row = slider.getChildViewHolder(items()[0]) as PdfPageSliderAdapter.PdfPageSliderViewHolder
+        PdfPageSliderAdapter(object : PdfPageSliderActionHandler { override fun onClick(itemPagePreview: ItemPagePreview) {} })
+            .apply { submitList(listOf(ItemPagePreview(1, null, false))) }.onBindViewHolder(row, 0)
+        assertEquals(null, (row.binding.ivPreview.drawable as? BitmapDrawable)?.bitmap)
     }
 
     @Test
@@ -210,6 +225,12 @@ class PdfViewerScreenTest {
         val brightness = app.view<View>(R.id.vsb_control_brightness)
         touch(brightness, MotionEvent.ACTION_DOWN to (0f to -brightness.height / 4f))
         assertEquals(0.75f, app.activity.window.attributes.screenBrightness, 0.01f)
+        // the track is painted in its colour, then the thumb over it
+        val painted = mutableListOf<Int>()
+        brightness.draw(object : Canvas(Bitmap.createBitmap(brightness.width, brightness.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawPath(path: Path, paint: Paint) { painted += paint.color }
+        })
+        assertEquals(listOf(ContextCompat.getColor(RunningApp.context, R.color.mercury), Color.WHITE), painted)
 
         app.click(R.id.fab_control)
         app.click(R.id.ll_auto_scroll)
@@ -222,6 +243,15 @@ class PdfViewerScreenTest {
         settle()
         assertEquals(stoppedAt, app.pdf.currentYOffset, 0f)
         assertEquals(R.drawable.ic_play, icon(app.view(R.id.fab_play_stop_auto_scroll)))
+    }
+
+    @Test
+    fun aFileGoneBeforePrintingFailsThePrintJob() {
+        var failed = false
+        PdfPrintDocumentAdapter(File(RunningApp.context.filesDir, "gone.pdf").path).onWrite(arrayOf(PageRange.ALL_PAGES),
+            ParcelFileDescriptor.open(File.createTempFile("print", ".pdf"), ParcelFileDescriptor.MODE_WRITE_ONLY), CancellationSignal(),
+            object : PrintDocumentAdapter.WriteResultCallback() { override fun onWriteFailed(error: CharSequence?) { failed = true } })
+        assertTrue(failed)
     }
 
     @Test

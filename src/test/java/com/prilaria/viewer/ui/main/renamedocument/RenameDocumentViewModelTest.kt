@@ -34,4 +34,13 @@ class RenameDocumentViewModelTest {
         assertTrue(source.exists())
         assertEquals(1, source.parentFile!!.list()!!.size)
     }
+
+    @Test
+    fun aNameAnotherFileHasIsRefusedAndBothFilesStay() {
+        val other = file("Documents/summary.pdf", "summary".toByteArray())
+        viewModel.renameDocument("summary")
+        waitUntil { dismissed == listOf(null) }
+        assertEquals("report", source.readText())
+        assertEquals("summary", other.readText())
+    }
 }

@@ -52,8 +52,9 @@ class DeleteConfirmBottomSheet : Hilt_DeleteConfirmBottomSheet() {
                 val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                 val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 // With a 900px keyboard over a 48px navigation bar, this gives 852px of bottom
-                // padding, so the navigation bar height is not counted twice.
-                binding.root.setPadding(0, 0, 0, imeInsets.bottom - systemBarInsets.bottom)
+                // padding, so the navigation bar height is not counted twice; no keyboard gives
+                // none.
+                binding.root.setPadding(0, 0, 0, maxOf(0, imeInsets.bottom - systemBarInsets.bottom))
                 // The insets are returned unconsumed so other views still receive them.
                 insets
             }
