@@ -46,8 +46,12 @@ class FullScreenNativeAdLoader @Inject constructor(
         val isEnable = fullNativeAd.nativeAdConfig?.enableNative ?: false
         if (isEnable && isChangeFullNativeAdIds) {
             nativeAd = null
-            // Resumes from the last id that produced an ad rather than from the first.
-            loadNativeAd(fullNativeAd.nativeAdIds, currentFullNativeAdIdIndex)
+            // Resumes from the last id that produced an ad rather than from the first, unless the
+            // new list is too short to hold that index.
+            loadNativeAd(
+                fullNativeAd.nativeAdIds,
+                if (currentFullNativeAdIdIndex < fullNativeAd.nativeAdIds.size) currentFullNativeAdIdIndex else 0
+            )
         }
     }
 
@@ -107,9 +111,9 @@ class FullScreenNativeAdLoader @Inject constructor(
             return
         }
         // At the last id, wrap back to index 0 after delaySetNative; otherwise advance to the next
-        // id after delayUnitNative.
+        // id after delayUnitNative. Both delays are in seconds.
         if (currentFullNativeAdIdIndex >= (nativeAdIds.size - 1)
-            && System.currentTimeMillis() - loadFullScreenNativeLastTime > delaySetNative
+            && System.currentTimeMillis() - loadFullScreenNativeLastTime > delaySetNative * 1000L
         ) {
             // Stamped before launching so further calls inside the same window start no extra
             // load.
@@ -119,7 +123,7 @@ class FullScreenNativeAdLoader @Inject constructor(
                 delay(delaySetNative * 1000L)
                 loadNativeAd(nativeAdIds, 0)
             }
-        } else if (System.currentTimeMillis() - loadFullScreenNativeLastTime > delayUnitNative) {
+        } else if (System.currentTimeMillis() - loadFullScreenNativeLastTime > delayUnitNative * 1000L) {
             loadFullScreenNativeLastTime = System.currentTimeMillis()
             coroutineScope.launch(defaultDispatcher) {
                 delay(delayUnitNative * 1000L)

@@ -87,6 +87,8 @@ class InterstitialAdLoader @Inject constructor(
                 override fun onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent()
                     onAdClosed()
+                    // A shown ad cannot be shown again, so it is dropped before the reload.
+                    interstitialAd = null
                     // Loads a replacement in the application scope, which outlives the activity. A
                     // failure is only logged, and the caller has already been told the ad closed.
                     currentInterstitialAdId?.let { interstitialAdId ->

@@ -129,9 +129,12 @@ class LauncherFragment : Hilt_LauncherFragment() {
                         if (it != null) {
                             Log.e("ConsentInformation gather failed: ", it.message)
                         }
-                        // Consent has been gathered.
+                        // Consent has been gathered. Without consent for ads, the splash step is
+                        // marked done here, as no ad will be loaded for it.
                         if (this@LauncherFragment.consentInformation.canRequestAds()) {
                             initializeMobileAdsSdk()
+                        } else {
+                            viewModel.loadSplashAdDone()
                         }
                     }
                 )
@@ -175,7 +178,8 @@ class LauncherFragment : Hilt_LauncherFragment() {
                         onAdClosed()
                     }
                 }
-                ad.show(requireActivity())
+                // A launcher left while the ad loaded has no activity to show it in.
+                activity?.let { ad.show(it) } ?: onAdClosed()
             }
 
             // p0 is the load error supplied by the ads SDK.
