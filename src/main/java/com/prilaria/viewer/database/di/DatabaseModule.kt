@@ -10,10 +10,13 @@ import com.prilaria.viewer.database.dao.RecentDocumentDao
 import com.prilaria.viewer.database.dao.SignatureDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**

@@ -4,8 +4,11 @@ import com.prilaria.viewer.reader.excel.DefaultExcelFileReader
 import com.prilaria.viewer.reader.excel.ExcelFileReader
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface ReaderModule {
 
     /**

@@ -11,6 +11,7 @@ import com.prilaria.viewer.domain.usecase.CheckShowInterstitialAdUseCase
 import com.prilaria.viewer.domain.usecase.ObserveShowRatingUseCase
 import com.prilaria.viewer.model.Document
 import com.prilaria.viewer.model.FullNativeAd
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     adRepository: AdRepository,
     private val documentsRepository: DocumentsRepository,

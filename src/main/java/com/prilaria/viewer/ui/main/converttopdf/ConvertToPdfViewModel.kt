@@ -10,6 +10,7 @@ import com.prilaria.viewer.common.network.DocumentViewerDispatchers
 import com.prilaria.viewer.domain.repository.DocumentsRepository
 import com.prilaria.viewer.model.Document
 import com.prilaria.viewer.model.Image
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConvertToPdfViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val documentsRepository: DocumentsRepository,

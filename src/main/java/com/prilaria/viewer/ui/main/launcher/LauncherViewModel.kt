@@ -3,12 +3,14 @@ package com.prilaria.viewer.ui.main.launcher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prilaria.viewer.domain.repository.AdRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LauncherViewModel @Inject constructor(
     private val adRepository: AdRepository
 ) : ViewModel() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prilaria.viewer.domain.repository.DocumentsRepository
 import com.prilaria.viewer.domain.repository.SettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RenameDocumentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val documentsRepository: DocumentsRepository,

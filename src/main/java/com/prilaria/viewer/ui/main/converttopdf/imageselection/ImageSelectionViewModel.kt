@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.prilaria.viewer.domain.repository.DocumentsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageSelectionViewModel @Inject constructor(
     private val documentsRepository: DocumentsRepository
 ) : ViewModel() {

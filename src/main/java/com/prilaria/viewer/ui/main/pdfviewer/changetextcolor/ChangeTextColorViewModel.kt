@@ -2,12 +2,14 @@ package com.prilaria.viewer.ui.main.pdfviewer.changetextcolor
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ChangeTextColorViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ): ViewModel() {

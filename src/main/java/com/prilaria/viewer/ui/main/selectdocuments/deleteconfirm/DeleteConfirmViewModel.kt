@@ -2,6 +2,7 @@ package com.prilaria.viewer.ui.main.selectdocuments.deleteconfirm
 
 import androidx.lifecycle.ViewModel
 import com.prilaria.viewer.domain.repository.SettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits one theme per collection, and that theme is read again for each new collector.
  */
+@HiltViewModel
 class DeleteConfirmViewModel @Inject constructor(
     settingsRepository: SettingsRepository
 ) : ViewModel() {
