@@ -5,12 +5,13 @@ import com.prilaria.viewer.common.network.Dispatcher
 import com.prilaria.viewer.common.network.DocumentViewerDispatchers
 import com.prilaria.viewer.model.Sheet
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
  * Runs each read on the injected IO dispatcher and turns any failure into an empty result, so
- * callers get an empty value instead of an exception.
+ * callers get an empty value instead of an exception. A cancelled caller is still cancelled.
  */
 class DefaultExcelFileReader @Inject constructor(
     private val xlsxFileReader: XlsxFileReader,
@@ -28,6 +29,7 @@ class DefaultExcelFileReader @Inject constructor(
             xlsxFileReader.loadFile(path, sheetIndex)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("Exception loadXlsxFile: ", e.message.toString())
         ExcelFileData.empty
     }
@@ -40,6 +42,7 @@ class DefaultExcelFileReader @Inject constructor(
             xlsxFileReader.getSheets(path)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("Exception getXlsxFileSheets: ", e.message.toString())
         emptyList()
     }
@@ -49,6 +52,7 @@ class DefaultExcelFileReader @Inject constructor(
             csvFileReader.loadFile(path)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("Exception loadCsvFile: ", e.message.toString())
         ExcelFileData.empty
     }
@@ -58,6 +62,7 @@ class DefaultExcelFileReader @Inject constructor(
             xlsFileReader.loadFile(path, sheetIndex)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("Exception loadXlsFile: ", e.message.toString())
         ExcelFileData.empty
     }
@@ -67,6 +72,7 @@ class DefaultExcelFileReader @Inject constructor(
             xlsFileReader.getSheets(path)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.e("Exception getXlsFileSheets: ", e.message.toString())
         emptyList()
     }

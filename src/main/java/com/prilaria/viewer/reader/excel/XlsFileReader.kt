@@ -29,8 +29,8 @@ class XlsFileReader @Inject constructor(
         val cellsList = mutableListOf<List<Cell>>()
 
         // WorkbookFactory detects the format from the file content, so both .xls and .xlsx files
-        // open here.
-        val myWorkbook = WorkbookFactory.create(File(path))
+        // open here. Read-only, so closing it writes nothing back to the file.
+        val myWorkbook = WorkbookFactory.create(File(path), null, true)
         var rowId = 0
         // The sheet iterator skips rows that were never written, so rowId is a running count and
         // not the sheet's row number.
@@ -83,6 +83,7 @@ class XlsFileReader @Inject constructor(
             cellsList.add(cellsInRow)
             rowId += 1
         }
+        myWorkbook.close()
         val rowHeaders = rowsIdsList.map {
             RowHeader(
                 it.toString(),
@@ -116,12 +117,13 @@ class XlsFileReader @Inject constructor(
     }
 
     fun getSheets(path: String): List<Sheet> {
-        val myWorkbook = WorkbookFactory.create(File(path))
+        val myWorkbook = WorkbookFactory.create(File(path), null, true)
         val result = mutableListOf<Sheet>()
         // The index is the iteration position, which matches what getSheetAt expects.
         myWorkbook.sheetIterator().withIndex().forEach {
             result.add(Sheet(it.index, it.value.sheetName))
         }
+        myWorkbook.close()
         return result
     }
 }

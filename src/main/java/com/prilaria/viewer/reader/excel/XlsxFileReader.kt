@@ -6,6 +6,8 @@ import com.prilaria.viewer.ui.main.excelviewer.model.ColumnHeader
 import com.prilaria.viewer.ui.main.excelviewer.model.RowHeader
 import java.io.File
 import javax.inject.Inject
+import org.apache.poi.openxml4j.opc.OPCPackage
+import org.apache.poi.openxml4j.opc.PackageAccess
 import org.apache.poi.ss.usermodel.CellType
 import org.apache.poi.ss.usermodel.DateUtil
 import org.apache.poi.ss.usermodel.Workbook
@@ -30,8 +32,8 @@ class XlsxFileReader @Inject constructor(
         val cellsList = mutableListOf<List<Cell>>()
 
         // XSSFWorkbook accepts only the OOXML .xlsx format. sheetIndex must be a valid zero-based
-        // sheet index.
-        val myWorkbook: Workbook = XSSFWorkbook(File(path))
+        // sheet index. Read-only, so closing it writes nothing back to the file.
+        val myWorkbook: Workbook = XSSFWorkbook(OPCPackage.open(File(path), PackageAccess.READ))
         var rowId = 0
         // Rows that were never written are skipped, so rowId counts the rows present, not their
         // sheet row numbers.
@@ -84,6 +86,7 @@ class XlsxFileReader @Inject constructor(
             cellsList.add(cellsInRow)
             rowId += 1
         }
+        myWorkbook.close()
         val rowHeaders = rowsIdsList.map {
             RowHeader(
                 it.toString(),
@@ -118,13 +121,14 @@ class XlsxFileReader @Inject constructor(
     }
 
     fun getSheets(path: String): List<Sheet> {
-        val myWorkbook: Workbook = XSSFWorkbook(File(path))
+        val myWorkbook: Workbook = XSSFWorkbook(OPCPackage.open(File(path), PackageAccess.READ))
         val result = mutableListOf<Sheet>()
         // The position in the iterator is stored as the index, so it can be passed back as
         // sheetIndex.
         myWorkbook.sheetIterator().withIndex().forEach {
             result.add(Sheet(it.index, it.value.sheetName))
         }
+        myWorkbook.close()
         return result
     }
 }

@@ -70,6 +70,10 @@ class ExcelFileReaderTest {
         assertEquals(listOf(listOf("a", "b,c", "d", ""), listOf("xy", "z", "w", "extra")), data.values())
         assertEquals(listOf("0", "1"), data.rowsHeader.map { it.content })
         assertEquals(4, data.columnsHeader.size)
+
+        // a quoted line break stays in its field
+        val broken = File(folder.root, "notes.csv").apply { writeText("a,\"b\nc\",d\n") }
+        assertEquals(listOf(listOf("a", "b\nc", "d")), reader.loadCsvFile(broken.path).values())
     }
 
     @Test

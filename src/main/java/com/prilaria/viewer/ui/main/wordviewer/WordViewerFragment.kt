@@ -2,6 +2,7 @@ package com.prilaria.viewer.ui.main.wordviewer
 
 import android.os.Bundle
 import android.util.Base64
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class WordViewerFragment : Hilt_WordViewerFragment(), DocumentViewerMoreCallback
         // The converted document is shown as static markup and styles only, so scripts stay off.
         binding.wvWordViewer.settings.javaScriptEnabled = false
         // If reading or converting the file throws, the viewer stays empty and no message is
-        // shown.
+        // shown; the failure is logged.
         try {
             // The document is converted to HTML with every image inlined as a base64 data URI, so
             // the page needs no file access; the style keeps images within the view's width.
@@ -84,7 +85,9 @@ class WordViewerFragment : Hilt_WordViewerFragment(), DocumentViewerMoreCallback
                 "UTF-8",
                 ""
             )
-        }catch(_: Exception){}
+        }catch(e: Exception){
+            Log.e("Exception: ", e.message.toString())
+        }
 
         // Taps on the frame are passed to the view model, which drives full screen.
         binding.flFrames.customFrameLayoutListener = object: CustomFrameLayoutListener {

@@ -49,19 +49,19 @@ public class CSVReader {
     public List read(InputStream inputStream) {
         List resultList = new ArrayList();
 
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        // Closing the reader closes the stream, however reading ends.
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String sLine;
-            // Declared outside the loop, so an unclosed quote carries over into the next line.
+            // Declared outside the loop, so an unclosed quote carries over into the next line,
+            // with the record and the field read so far.
             int mQuoteCount = 0;
+            StringDArray dArr = new StringDArray();
+            String pval = "";
             while ((sLine = bufferedReader.readLine()) != null) {
-                StringDArray dArr = new StringDArray();
-
                 // The trailing comma flushes the last field: "a,b" becomes "a,b," and gives
                 // ["a","b"].
                 sLine += ",";
                 char[] X = sLine.toCharArray();
-                String pval = "";
 
                 int len = X.length;
                 for (int i = 0; i < len; i++) {
@@ -84,6 +84,12 @@ public class CSVReader {
                         pval += X[i];
                     }
                 }
+                // Inside quotes, the line break belongs to the field: it takes the place of the
+                // added comma, and the record goes on on the next line.
+                if (mQuoteCount != 0) {
+                    pval = pval.substring(0, pval.length() - 1) + "\n";
+                    continue;
+                }
                 // An empty line still gives one empty field, so it reaches this check.
                 if (dArr.length() > 0) {
                     if (resultList.size() <= 0) {
@@ -97,8 +103,8 @@ public class CSVReader {
                         }
                     }
                 }
+                dArr = new StringDArray();
             }
-            inputStream.close();
         } catch (Exception e) {
         }
 
