@@ -2,6 +2,7 @@ package com.prilaria.viewer.network.firebase
 
 import android.content.Context
 import android.util.Log
+import com.prilaria.viewer.BuildConfig
 import com.prilaria.viewer.R
 import com.prilaria.viewer.common.network.Dispatcher
 import com.prilaria.viewer.common.network.DocumentViewerDispatchers
@@ -116,21 +117,21 @@ class FirebaseDocumentViewerNetwork @Inject constructor(
             when (it) {
                 BANNER_ADS_KEY -> {
                     _bannerAdIds.value = getAdIds(
-                        "true".toBoolean(),
+                        BuildConfig.ENABLE_BANNER_AD.toBoolean(),
                         firebaseRemoteConfig.getString(BANNER_ADS_KEY)
                     )
                 }
 
                 INTERSTITIAL_ADS_KEY -> {
                     _interstitialAdIds.value = getAdIds(
-                        "true".toBoolean(),
+                        BuildConfig.ENABLE_INTERSTITIAL_AD.toBoolean(),
                         firebaseRemoteConfig.getString(INTERSTITIAL_ADS_KEY)
                     )
                 }
 
                 NATIVE_ADS_KEY -> {
                     _nativeAdIds.value = getAdIds(
-                        "true".toBoolean(),
+                        BuildConfig.ENABLE_NATIVE_AD.toBoolean(),
                         firebaseRemoteConfig.getString(NATIVE_ADS_KEY)
                     )
                 }
