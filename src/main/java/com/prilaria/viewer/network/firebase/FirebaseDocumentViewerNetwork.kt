@@ -197,8 +197,8 @@ class FirebaseDocumentViewerNetwork @Inject constructor(
 
 
     override fun getNativeAdIdsFlow(): Flow<List<String>> =
-        _isAdInitialized.combine(_nativeAdIds) { isInitialized, instAdIds ->
-            if (!isInitialized) emptyList() else instAdIds
+        _isAdInitialized.combine(_nativeAdIds) { isInitialized, nativeAdIds ->
+            if (!isInitialized) emptyList() else nativeAdIds
         }
 
     /**
@@ -223,8 +223,8 @@ class FirebaseDocumentViewerNetwork @Inject constructor(
     }
 
     override fun getBannerAdIdsFlow(): Flow<List<String>> =
-        _isAdInitialized.combine(_bannerAdIds) { isInitialized, instAdIds ->
-            if (!isInitialized) emptyList() else instAdIds
+        _isAdInitialized.combine(_bannerAdIds) { isInitialized, bannerAdIds ->
+            if (!isInitialized) emptyList() else bannerAdIds
         }
 
     override fun getNumberViewedDocumentsBeforeShowingBannerAd(): Long =
