@@ -1,7 +1,7 @@
 package com.prilaria.viewer;
 
 /**
- * Declares no fields or methods; nothing shown creates or reads it.
+ * Declares no fields or methods; nothing in the app creates or reads it.
  */
 public class DataBindingTriggerClass {
 }
