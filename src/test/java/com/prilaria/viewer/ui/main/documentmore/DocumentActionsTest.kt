@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A row's More sheet on the main screen and the sheets it opens (issue 5), from the app's start. */
+/** A row's More sheet on the main screen and the sheets it opens from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentActionsTest {
     private val folder = File(Environment.getExternalStorageDirectory(), "Documents")

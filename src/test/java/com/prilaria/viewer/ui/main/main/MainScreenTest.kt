@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen (issue 4) from the app's start. */
+/** The main screen from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private fun file(name: String, text: String = name) = RunningApp.file("Documents/$name", text.toByteArray())

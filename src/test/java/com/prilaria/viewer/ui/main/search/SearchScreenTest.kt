@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search screen (issue 5) from the main screen's toolbar. */
+/** The search screen from the main screen's toolbar. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val files = listOf("annual report.pdf", "Report notes.docx", "budget.xlsx")

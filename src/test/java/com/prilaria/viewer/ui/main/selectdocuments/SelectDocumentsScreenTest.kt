@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The selection mode (issue 5) from the main screen's toolbar, on the PDF tab. */
+/** The selection mode from the main screen's toolbar, on the PDF tab. */
 @RunWith(RobolectricTestRunner::class)
 class SelectDocumentsScreenTest {
     private val folder = File(Environment.getExternalStorageDirectory(), "Documents")
