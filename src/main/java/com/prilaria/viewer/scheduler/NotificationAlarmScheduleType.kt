@@ -6,6 +6,8 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.prilaria.viewer.R
 import com.prilaria.viewer.model.Document
+import com.prilaria.viewer.ui.common.UNFINISHED_DOCUMENT_ALARM_NOTIFICATION_ID
+import com.prilaria.viewer.ui.common.WEEKLY_ALARM_NOTIFICATION_ID
 import java.util.Calendar
 
 /**
@@ -23,7 +25,7 @@ sealed class NotificationAlarmScheduleType(
 
     class Weekly() : NotificationAlarmScheduleType(
         contentStringResource = R.string.content_weekly_notification,
-        notificationId = 1001,
+        notificationId = WEEKLY_ALARM_NOTIFICATION_ID,
         notificationChannelId = "weekly",
         notificationChannelName = "weekly",
         triggeredTime = nextTriggerTime(),
@@ -70,7 +72,7 @@ sealed class NotificationAlarmScheduleType(
         val document: Document,
     ) : NotificationAlarmScheduleType(
         contentStringResource = R.string.content_unfinished_document_notification,
-        notificationId = 1002,
+        notificationId = UNFINISHED_DOCUMENT_ALARM_NOTIFICATION_ID,
         notificationChannelId = "unfinished_document",
         notificationChannelName = "unfinished_document",
         triggeredTime = nextTriggerTime(),

@@ -29,7 +29,7 @@ class DatabaseModule {
         return Room.databaseBuilder(
             context,
             DatabaseClient::class.java,
-            "documentviewer.db"
+            DatabaseClient.DATABASE_NAME
         )
             .addMigrations(DatabaseMigrations.migration3To4)
             .build()

@@ -31,7 +31,7 @@ fun Context.createAlarmNotification(
 ) {
     // Create an explicit intent for an Activity in your app
     val intent = Intent(this, MainActivity::class.java)
-        .putExtra("EXTRA_DATA_NOTIFICATION_ALARM_SCHEDULE_TYPE", notificationAlarmScheduleType)
+        .putExtra(MainActivity.EXTRA_DATA_NOTIFICATION_ALARM_SCHEDULE_TYPE, notificationAlarmScheduleType)
     // The text comes from the schedule type, so both the collapsed and expanded layouts show the
     // same message.
     val notificationAlarmScheduleContentString =

@@ -94,7 +94,7 @@ class MainFragment : Hilt_MainFragment(), MoreCallback, ConvertToPdfOptionsCallb
         setupBottomNavigation()
 
         binding.fabConvertToPdf.setOnClickListener {
-            ConvertToPdfOptionsBottomSheet().show(childFragmentManager, "ConvertToPdfOptionsBottomSheet")
+            ConvertToPdfOptionsBottomSheet().show(childFragmentManager, ConvertToPdfOptionsBottomSheet.TAG)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -171,7 +171,7 @@ class MainFragment : Hilt_MainFragment(), MoreCallback, ConvertToPdfOptionsCallb
                 launch {
                     viewModel.showMoreBottomSheet.collect { document ->
                         DocumentMoreBottomSheet.newInstance(document)
-                            .show(childFragmentManager, "DocumentMoreBottomSheet")
+                            .show(childFragmentManager, DocumentMoreBottomSheet.TAG)
                     }
                 }
 
@@ -210,7 +210,7 @@ class MainFragment : Hilt_MainFragment(), MoreCallback, ConvertToPdfOptionsCallb
                 }
 
                 R.id.item_theme -> {
-                    SelectThemeDialog().show(childFragmentManager, "SelectThemDialog")
+                    SelectThemeDialog().show(childFragmentManager, SelectThemeDialog.TAG)
                 }
 
                 R.id.item_rate_this_app -> {
@@ -506,11 +506,11 @@ class MainFragment : Hilt_MainFragment(), MoreCallback, ConvertToPdfOptionsCallb
     }
 
     override fun onRenameClick(document: Document) {
-        RenameDocumentBottomSheet.newInstance(document.path).show(childFragmentManager, "RenameDocumentBottomSheet")
+        RenameDocumentBottomSheet.newInstance(document.path).show(childFragmentManager, RenameDocumentBottomSheet.TAG)
     }
 
     override fun onCopyClick(document: Document) {
-        CopyDocumentBottomSheet.newInstance(document).show(childFragmentManager, "CopyDocumentBottomSheet")
+        CopyDocumentBottomSheet.newInstance(document).show(childFragmentManager, CopyDocumentBottomSheet.TAG)
     }
 
     override fun onDetailsClick(document: Document) {

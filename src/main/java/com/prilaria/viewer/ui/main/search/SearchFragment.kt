@@ -101,7 +101,7 @@ class SearchFragment : Hilt_SearchFragment(), MoreCallback, RenameDocumentCallba
                         // With childFragmentManager, the sheet's parent fragment is this one,
                         // which implements MoreCallback.
                         DocumentMoreBottomSheet.newInstance(it)
-                            .show(childFragmentManager, "DocumentMoreBottomSheet")
+                            .show(childFragmentManager, DocumentMoreBottomSheet.TAG)
                     }
                 }
                 launch {
@@ -152,11 +152,11 @@ class SearchFragment : Hilt_SearchFragment(), MoreCallback, RenameDocumentCallba
 
     override fun onRenameClick(document: Document) =
         RenameDocumentBottomSheet.newInstance(document.path)
-            .show(childFragmentManager, "RenameDocumentBottomSheet")
+            .show(childFragmentManager, RenameDocumentBottomSheet.TAG)
 
     override fun onCopyClick(document: Document) =
         CopyDocumentBottomSheet.newInstance(document)
-            .show(childFragmentManager, "CopyDocumentBottomSheet")
+            .show(childFragmentManager, CopyDocumentBottomSheet.TAG)
 
     override fun onDetailsClick(document: Document) = DocumentDetailBottomSheet()
         .apply {

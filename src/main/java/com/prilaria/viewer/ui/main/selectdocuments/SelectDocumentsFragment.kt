@@ -95,7 +95,7 @@ class SelectDocumentsFragment : Hilt_SelectDocumentsFragment() {
         // childFragmentManager, the same manager the sheet is shown with, and is bound to the view
         // lifecycle so it goes away with the view.
         childFragmentManager.setFragmentResultListener(
-            "DELETE_CONFIRM_DELETE_REQUEST_KEY",
+            DeleteConfirmBottomSheet.DELETE_CONFIRM_DELETE_REQUEST_KEY,
             viewLifecycleOwner
         ) { _, _ ->
             viewModel.deleteDocuments()
