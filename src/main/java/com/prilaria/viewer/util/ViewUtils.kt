@@ -10,7 +10,7 @@ fun EditText.onChange(onTextChanged: (String) -> Unit) {
 }
 
 /** The pixel size of this many dp. */
-fun Float.toDp(displayMetrics: DisplayMetrics): Float =
+fun Float.dpToPx(displayMetrics: DisplayMetrics): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, displayMetrics)
 
 fun CharSequence?.trimToString(): String = this?.trim()?.toString() ?: ""

@@ -22,7 +22,7 @@ import com.prilaria.viewer.ui.common.CustomFrameLayoutListener
 import com.prilaria.viewer.ui.main.MainActivity
 import com.prilaria.viewer.ui.main.renamedocument.RenameDocumentBottomSheet
 import com.prilaria.viewer.ui.main.renamedocument.RenameDocumentCallback
-import com.prilaria.viewer.util.toDp
+import com.prilaria.viewer.util.dpToPx
 import com.prilaria.viewer.xs.extensions.IOffice
 import com.google.android.gms.ads.AdView
 import dagger.hilt.android.AndroidEntryPoint
@@ -173,8 +173,8 @@ class DocumentViewerFragment : Hilt_DocumentViewerFragment(),
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
-            params.topMargin = 2f.toDp(resources.displayMetrics).roundToInt()
-            params.bottomMargin = 2f.toDp(resources.displayMetrics).roundToInt()
+            params.topMargin = 2f.dpToPx(resources.displayMetrics).roundToInt()
+            params.bottomMargin = 2f.dpToPx(resources.displayMetrics).roundToInt()
             // The office control's own view, not the fragment's root view
             binding.llFrames.addView(view, params)
             // The extension is whatever follows the last dot, compared case-sensitively, so
