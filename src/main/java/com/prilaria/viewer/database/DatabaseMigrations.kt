@@ -15,14 +15,14 @@ object DatabaseMigrations {
         override fun migrate(db: SupportSQLiteDatabase) {
             // Column types, nullability and defaults must match SignatureEntity, or Room's schema
             // check fails on open.
-            val versionInfoValues =
+            val columnDefinitions =
                 "`image` TEXT NOT NULL DEFAULT '', " +
                         "`width` INTEGER NOT NULL DEFAULT 0, " +
                         "`height` INTEGER NOT NULL DEFAULT 0, " +
                         "`time` INTEGER NOT NULL DEFAULT 0, " +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL"
 
-            val createTableQuery = "CREATE TABLE IF NOT EXISTS `signatures` ($versionInfoValues)"
+            val createTableQuery = "CREATE TABLE IF NOT EXISTS `signatures` ($columnDefinitions)"
 
             db.execSQL(createTableQuery)
         }

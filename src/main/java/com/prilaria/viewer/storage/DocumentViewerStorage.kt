@@ -77,8 +77,8 @@ class DocumentViewerStorage @Inject constructor(
             // The name is split on "-" and the first two pieces are dropped, so "a-b-report.pdf"
             // gives "report.pdf". Exactly two pieces give a blank name. Fewer pieces, or a null
             // path, make subList throw, and the exception is swallowed.
-            val fileName = path?.split("-") ?: emptyList()
-            val extractedFileName = fileName.subList(2, fileName.size).joinToString(separator = "-")
+            val fileNameParts = path?.split("-") ?: emptyList()
+            val extractedFileName = fileNameParts.subList(2, fileNameParts.size).joinToString(separator = "-")
             if (extractedFileName.isNotBlank()) {
                 context.createNewAddedFileNotification(extractedFileName)
                 // Runs a full rescan on the observer's event thread.
@@ -205,14 +205,14 @@ class DocumentViewerStorage @Inject constructor(
             try {
                 if (it.moveToFirst()) {
                     val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA))
-                    val nFile = File(path)
-                    if (nFile.exists()) {
+                    val documentFile = File(path)
+                    if (documentFile.exists()) {
                         file = StorageFile(
                             id = it.getString(it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)),
-                            name = nFile.name,
-                            nFile.length(),
-                            path = nFile.absolutePath,
-                            lastModified = nFile.lastModified(),
+                            name = documentFile.name,
+                            documentFile.length(),
+                            path = documentFile.absolutePath,
+                            lastModified = documentFile.lastModified(),
                         )
                     }
                 }

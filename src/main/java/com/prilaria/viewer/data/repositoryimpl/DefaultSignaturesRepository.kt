@@ -27,8 +27,8 @@ class DefaultSignaturesRepository @Inject constructor(
         return signatureDao.getSignaturesFlow()
             .map {
                 // Each emission maps the whole list, so an empty table emits an empty list.
-                it.map { SignatureEntity ->
-                    SignatureEntity.asModel()
+                it.map { signatureEntity ->
+                    signatureEntity.asModel()
                 }
             }
             .flowOn(ioDispatcher)

@@ -41,17 +41,17 @@ class DocumentAdapter(private val documentActionHandler: DocumentActionHandler) 
         val item = getItem(position)
         when (holder) {
             is DocumentViewHolder -> {
-                val itemDocumentDocument = item as ItemDocument.Document
+                val documentItem = item as ItemDocument.Document
                 with(holder.binding) {
-                    setItem(itemDocumentDocument)
+                    setItem(documentItem)
                     setActionHandler(documentActionHandler)
                     // Listeners are reassigned on every bind so a recycled holder never reports
                     // the previous row's document.
                     root.setOnClickListener {
-                        documentActionHandler.onClick(itemDocumentDocument.asModel())
+                        documentActionHandler.onClick(documentItem.asModel())
                     }
                     acibMore.setOnClickListener {
-                        documentActionHandler.onMoreClick(itemDocumentDocument.asModel())
+                        documentActionHandler.onMoreClick(documentItem.asModel())
                     }
                     // Applies the binding immediately so a recycled row does not briefly show the
                     // old document.

@@ -119,14 +119,14 @@ class VerticalSeekBar(
         rectF.set(0f, 0f, width.toFloat(), height.toFloat() / 8 * 2)
         shapePath.addArc(rectF, 0f, 360f)
 
-        val bottomData = height.toFloat() - (height.toFloat() / 8) * 2
-        rectF.set(0f, bottomData, width.toFloat(), height.toFloat())
+        val bottomArcTop = height.toFloat() - (height.toFloat() / 8) * 2
+        rectF.set(0f, bottomArcTop, width.toFloat(), height.toFloat())
         // Sweeping 0°–180° in screen coordinates traces only the lower half of the bottom ellipse.
         shapePath.addArc(rectF, 0f, 180f)
 
-        val middleData = height.toFloat() / 8
+        val ellipseHalfHeight = height.toFloat() / 8
         // Rect edges meet the ellipse centres. With height 400 it spans 50–350.
-        rectF.set(0f, middleData, width.toFloat(), height.toFloat() - middleData)
+        rectF.set(0f, ellipseHalfHeight, width.toFloat(), height.toFloat() - ellipseHalfHeight)
         shapePath.addRect(rectF, Path.Direction.CW)
     }
 

@@ -111,17 +111,17 @@ class MainViewModel @Inject constructor(
         combine(
             _documentsFromData,
             _recentDocumentIdsFromData,
-        ) { documentsState, favoriteDocumentIds ->
+        ) { documentsState, recentDocumentIds ->
             when (documentsState) {
                 is DocumentsState.Loading -> DocumentsState.Loading
                 is DocumentsState.Success -> {
                     // The order follows the recent id list, with the same dropping of unknown ids
                     // as the favorites flow above.
-                    val favoriteDocuments =
-                        favoriteDocumentIds.mapNotNull { id ->
+                    val recentDocuments =
+                        recentDocumentIds.mapNotNull { id ->
                             documentsState.documents.find { it.id == id }
                         }
-                    DocumentsState.Success(favoriteDocuments)
+                    DocumentsState.Success(recentDocuments)
                 }
             }
         }

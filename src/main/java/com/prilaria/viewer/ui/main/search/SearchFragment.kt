@@ -140,9 +140,9 @@ class SearchFragment : Hilt_SearchFragment(), MoreCallback, RenameDocumentCallba
             requireContext(),
             R.style.Theme_DocumentViewer_Dialog
         ).setMessage(getString(R.string.content_dialog_delete_file)
-        ).setPositiveButton(R.string.action_ok) { di, _ ->
+        ).setPositiveButton(R.string.action_ok) { dialog, _ ->
             viewModel.deleteDocument(documentId, documentPath)
-            di.dismiss()
+            dialog.dismiss()
         }.setNegativeButton(R.string.action_cancel, null).create().also { it.show() }
     }
 
