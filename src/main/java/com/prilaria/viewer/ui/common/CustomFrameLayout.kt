@@ -23,8 +23,7 @@ class CustomFrameLayout @JvmOverloads constructor(
      * any child's own click handling.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        val action = event?.action
-        when (action) {
+        when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 event?.let {
                     xPoint = it.x

@@ -19,7 +19,6 @@ class DeleteConfirmViewModel @Inject constructor(
      * The flow is cold, so the repository is read only when the flow is collected.
      */
     val theme: Flow<String> = flow {
-        val theme = settingsRepository.getTheme()
-        emit(theme)
+        emit(settingsRepository.getTheme())
     }
 }
