@@ -87,10 +87,10 @@ class FullScreenNativeAdLoader @Inject constructor(
                         continuation.safeResume(Unit)
                     }
 
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(error: LoadAdError) {
+                        super.onAdFailedToLoad(error)
                         nativeAd = null
-                        continuation.safeResumeWithException(Exception(p0.message))
+                        continuation.safeResumeWithException(Exception(error.message))
                     }
                 })
                 .withNativeAdOptions(

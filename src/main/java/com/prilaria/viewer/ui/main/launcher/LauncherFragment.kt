@@ -182,12 +182,11 @@ class LauncherFragment : Hilt_LauncherFragment() {
                 activity?.let { ad.show(it) } ?: onAdClosed()
             }
 
-            // p0 is the load error supplied by the ads SDK.
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                super.onAdFailedToLoad(error)
 
                 // The ad could not be loaded, so continue as if it had been closed
-                Log.e("LauncherFragment showSplashAd failed exception: ", p0.message)
+                Log.e("LauncherFragment showSplashAd failed exception: ", error.message)
                 onAdClosed()
             }
         })
