@@ -60,7 +60,7 @@ object BannerAdLoader {
         } else {
             // API 30 and later read the window bounds. Older versions use the deprecated display
             // metrics.
-            val displayMetrics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val windowWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowMetrics = context.windowManager.currentWindowMetrics
                 windowMetrics.bounds.width()
             } else {
@@ -72,15 +72,15 @@ object BannerAdLoader {
             }
 
             // Fall back to the window width while the layout has not been measured yet
-            val width = layout.width.takeIf { it != 0 }?.toFloat() ?: displayMetrics.toFloat()
+            val width = layout.width.takeIf { it != 0 }?.toFloat() ?: windowWidth.toFloat()
             val density = context.resources.displayMetrics.density
             // Adaptive sizes take density-independent pixels. For example, 1080 px at density
             // 2.625 gives 411.
-            val adWidthPixels = (width / density).toInt()
+            val adWidth = (width / density).toInt()
 
             AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 context,
-                adWidthPixels
+                adWidth
             )
         }
     }
