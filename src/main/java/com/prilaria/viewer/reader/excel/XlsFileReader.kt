@@ -30,18 +30,18 @@ class XlsFileReader @Inject constructor(
 
         // WorkbookFactory detects the format from the file content, so both .xls and .xlsx files
         // open here. Read-only, so closing it writes nothing back to the file.
-        val myWorkbook = WorkbookFactory.create(File(path), null, true)
+        val workbook = WorkbookFactory.create(File(path), null, true)
         var rowId = 0
         // The sheet iterator skips rows that were never written, so rowId is a running count and
         // not the sheet's row number.
-        for (row in myWorkbook.getSheetAt(sheetIndex)) {
+        for (row in workbook.getSheetAt(sheetIndex)) {
             val cellIterator = row.cellIterator()
             var columnId = 0
             val cellsInRow = mutableListOf<Cell>()
             // Only defined cells are returned, so a blank gap shifts later values left. columnId
             // counts cells, not sheet columns.
             while (cellIterator.hasNext()) {
-                val cell = cellIterator.next() as org.apache.poi.ss.usermodel.Cell
+                val cell = cellIterator.next()
                 val cellValue: String = when (cell.cellType) {
                     CellType.STRING -> {
 
@@ -70,8 +70,7 @@ class XlsFileReader @Inject constructor(
                     else -> cell.toString()
                 }
 
-                val myCell = Cell("$rowId-${columnId}", cellValue)
-                cellsInRow.add(myCell)
+                cellsInRow.add(Cell("$rowId-${columnId}", cellValue))
                 // colIdsList ends as 0 until the widest row's cell count, and this check keeps it
                 // free of duplicates.
                 if (!colIdsList.contains(columnId)) {
@@ -83,7 +82,7 @@ class XlsFileReader @Inject constructor(
             cellsList.add(cellsInRow)
             rowId += 1
         }
-        myWorkbook.close()
+        workbook.close()
         val rowHeaders = rowsIdsList.map {
             RowHeader(
                 it.toString(),
@@ -104,8 +103,7 @@ class XlsFileReader @Inject constructor(
                 val fixedRow = mutableListOf<Cell>()
                 fixedRow.addAll(cellsInRow)
                 for( i in 0 until (colIdsList.size - cellsInRow.size) ){
-                    val myCell = Cell("$rowIndex-${cellsInRow.size + i}", "")
-                    fixedRow.add(myCell)
+                    fixedRow.add(Cell("$rowIndex-${cellsInRow.size + i}", ""))
                 }
                 fixedRow
             } else {
@@ -117,13 +115,13 @@ class XlsFileReader @Inject constructor(
     }
 
     fun getSheets(path: String): List<Sheet> {
-        val myWorkbook = WorkbookFactory.create(File(path), null, true)
+        val workbook = WorkbookFactory.create(File(path), null, true)
         val result = mutableListOf<Sheet>()
         // The index is the iteration position, which matches what getSheetAt expects.
-        myWorkbook.sheetIterator().withIndex().forEach {
+        workbook.sheetIterator().withIndex().forEach {
             result.add(Sheet(it.index, it.value.sheetName))
         }
-        myWorkbook.close()
+        workbook.close()
         return result
     }
 }

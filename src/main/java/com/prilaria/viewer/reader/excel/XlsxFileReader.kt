@@ -33,18 +33,18 @@ class XlsxFileReader @Inject constructor(
 
         // XSSFWorkbook accepts only the OOXML .xlsx format. sheetIndex must be a valid zero-based
         // sheet index. Read-only, so closing it writes nothing back to the file.
-        val myWorkbook: Workbook = XSSFWorkbook(OPCPackage.open(File(path), PackageAccess.READ))
+        val workbook: Workbook = XSSFWorkbook(OPCPackage.open(File(path), PackageAccess.READ))
         var rowId = 0
         // Rows that were never written are skipped, so rowId counts the rows present, not their
         // sheet row numbers.
-        myWorkbook.getSheetAt(sheetIndex).forEach { row ->
+        workbook.getSheetAt(sheetIndex).forEach { row ->
             val cellIterator = row.cellIterator()
             var columnId = 0
             val cellsInRow = mutableListOf<Cell>()
             // Undefined cells are not returned, so values after a gap move left. columnId is a
             // cell count, not the sheet column.
             while (cellIterator.hasNext()) {
-                val cell = cellIterator.next() as org.apache.poi.ss.usermodel.Cell
+                val cell = cellIterator.next()
                 val cellValue: String = when (cell.cellType) {
                     CellType.STRING -> {
 
@@ -73,8 +73,7 @@ class XlsxFileReader @Inject constructor(
                     else -> cell.toString()
                 }
 
-                val myCell = Cell("$rowId-${columnId}", cellValue)
-                cellsInRow.add(myCell)
+                cellsInRow.add(Cell("$rowId-${columnId}", cellValue))
                 // After the loop, colIdsList holds 0 until the largest cell count of any row, with
                 // no repeats.
                 if (!colIdsList.contains(columnId)) {
@@ -86,7 +85,7 @@ class XlsxFileReader @Inject constructor(
             cellsList.add(cellsInRow)
             rowId += 1
         }
-        myWorkbook.close()
+        workbook.close()
         val rowHeaders = rowsIdsList.map {
             RowHeader(
                 it.toString(),
@@ -108,8 +107,7 @@ class XlsxFileReader @Inject constructor(
                 val fixedRow = mutableListOf<Cell>()
                 fixedRow.addAll(cellsInRow)
                 for( i in 0 until (colIdsList.size - cellsInRow.size) ){
-                    val myCell = Cell("$rowIndex-${cellsInRow.size + i}", "")
-                    fixedRow.add(myCell)
+                    fixedRow.add(Cell("$rowIndex-${cellsInRow.size + i}", ""))
                 }
                 fixedRow
             } else {
@@ -121,14 +119,14 @@ class XlsxFileReader @Inject constructor(
     }
 
     fun getSheets(path: String): List<Sheet> {
-        val myWorkbook: Workbook = XSSFWorkbook(OPCPackage.open(File(path), PackageAccess.READ))
+        val workbook: Workbook = XSSFWorkbook(OPCPackage.open(File(path), PackageAccess.READ))
         val result = mutableListOf<Sheet>()
         // The position in the iterator is stored as the index, so it can be passed back as
         // sheetIndex.
-        myWorkbook.sheetIterator().withIndex().forEach {
+        workbook.sheetIterator().withIndex().forEach {
             result.add(Sheet(it.index, it.value.sheetName))
         }
-        myWorkbook.close()
+        workbook.close()
         return result
     }
 }
