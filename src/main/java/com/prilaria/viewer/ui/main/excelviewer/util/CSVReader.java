@@ -51,59 +51,59 @@ public class CSVReader {
 
         // Closing the reader closes the stream, however reading ends.
         try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
-            String sLine;
+            String line;
             // Declared outside the loop, so an unclosed quote carries over into the next line,
             // with the record and the field read so far.
-            int mQuoteCount = 0;
-            StringDArray dArr = new StringDArray();
-            String pval = "";
-            while ((sLine = bufferedReader.readLine()) != null) {
+            int quoteCount = 0;
+            StringDArray fields = new StringDArray();
+            String field = "";
+            while ((line = bufferedReader.readLine()) != null) {
                 // The trailing comma flushes the last field: "a,b" becomes "a,b," and gives
                 // ["a","b"].
-                sLine += ",";
-                char[] X = sLine.toCharArray();
+                line += ",";
+                char[] chars = line.toCharArray();
 
-                int len = X.length;
+                int len = chars.length;
                 for (int i = 0; i < len; i++) {
-                    if (X[i] == '\n' || X[i] == '\r') { // for new CR or LF
-                        dArr.add(pval);
-                        pval = "";
-                        mQuoteCount = 0;
-                    } else if (X[i] == '"') { // for " sign
+                    if (chars[i] == '\n' || chars[i] == '\r') { // for new CR or LF
+                        fields.add(field);
+                        field = "";
+                        quoteCount = 0;
+                    } else if (chars[i] == '"') { // for " sign
                         // Quote marks are never copied into a value: "x,y" (quoted) yields x,y.
-                        mQuoteCount++;
-                        mQuoteCount = mQuoteCount % 2;
-                    } else if (X[i] == ',') { // , found
-                        if (mQuoteCount == 0) { // not in  "
-                            dArr.add(pval);
-                            pval = "";
+                        quoteCount++;
+                        quoteCount = quoteCount % 2;
+                    } else if (chars[i] == ',') { // , found
+                        if (quoteCount == 0) { // not in  "
+                            fields.add(field);
+                            field = "";
                         } else { // ,in  ""
-                            pval += X[i];
+                            field += chars[i];
                         }
                     } else {
-                        pval += X[i];
+                        field += chars[i];
                     }
                 }
                 // Inside quotes, the line break belongs to the field: it takes the place of the
                 // added comma, and the record goes on on the next line.
-                if (mQuoteCount != 0) {
-                    pval = pval.substring(0, pval.length() - 1) + "\n";
+                if (quoteCount != 0) {
+                    field = field.substring(0, field.length() - 1) + "\n";
                     continue;
                 }
                 // An empty line still gives one empty field, so it reaches this check.
-                if (dArr.length() > 0) {
+                if (fields.length() > 0) {
                     if (resultList.size() <= 0) {
-                        resultList.add(dArr.getArray());
+                        resultList.add(fields.getArray());
                     } else {
                         String[] firstLine = (String[]) resultList.get(0);
                         // Rows with fewer fields than the first row are dropped; longer rows are
                         // kept whole.
-                        if (dArr.length() >= firstLine.length) {
-                            resultList.add(dArr.getArray());
+                        if (fields.length() >= firstLine.length) {
+                            resultList.add(fields.getArray());
                         }
                     }
                 }
-                dArr = new StringDArray();
+                fields = new StringDArray();
             }
         } catch (Exception e) {
         }
