@@ -44,7 +44,7 @@ class ExcelFragment : Hilt_ExcelFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = DocumentAdapter(object : DocumentActionHandler {
+        val documentAdapter = DocumentAdapter(object : DocumentActionHandler {
             override fun onClick(document: Document) {
                 viewModel.clickDocument(document)
             }
@@ -61,7 +61,7 @@ class ExcelFragment : Hilt_ExcelFragment() {
                 viewModel.clickFavoriteDocument(documentId, isFavorite)
             }
         })
-        val grid = DocumentPreviewAdapter(object : DocumentPreviewActionHandler {
+        val documentPreviewAdapter = DocumentPreviewAdapter(object : DocumentPreviewActionHandler {
             override fun onClick(document: Document) {
                 viewModel.clickDocument(document)
             }
@@ -132,7 +132,7 @@ class ExcelFragment : Hilt_ExcelFragment() {
                                                 LinearLayoutManager.VERTICAL,
                                                 false
                                             )
-                                        binding.rvDocuments.adapter = list
+                                        binding.rvDocuments.adapter = documentAdapter
 
                                     }
 
@@ -142,7 +142,7 @@ class ExcelFragment : Hilt_ExcelFragment() {
                                                 requireContext(), 2,
                                                 GridLayoutManager.VERTICAL, false
                                             )
-                                        binding.rvDocuments.adapter = grid
+                                        binding.rvDocuments.adapter = documentPreviewAdapter
 
                                     }
                                 }
@@ -156,8 +156,8 @@ class ExcelFragment : Hilt_ExcelFragment() {
                                 // Both adapters get a list on every Success: the list adapter
                                 // takes every item that is not a DocumentPreview, the grid adapter
                                 // only previews. Only the adapter attached above is shown.
-                                list.submitList(documents.filter { it !is ItemDocument.DocumentPreview })
-                                grid.submitList(documents.filterIsInstance<ItemDocument.DocumentPreview>())
+                                documentAdapter.submitList(documents.filter { it !is ItemDocument.DocumentPreview })
+                                documentPreviewAdapter.submitList(documents.filterIsInstance<ItemDocument.DocumentPreview>())
                             }
                         }
                     }
