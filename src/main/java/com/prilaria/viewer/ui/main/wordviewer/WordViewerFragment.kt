@@ -111,24 +111,24 @@ class WordViewerFragment : Hilt_WordViewerFragment(), DocumentViewerMoreCallback
                 launch {
                     // Ids are tried in order and the first banner that loads is used; if none
                     // load, any banner already shown stays.
-                    viewModel.bannerAdIds.collect { bannerAds ->
-                        var adViewTemp: AdView? = null
+                    viewModel.bannerAdIds.collect { adIds ->
+                        var loadedAdView: AdView? = null
                         // Try each ad id in turn until one loads
-                        for (adId in bannerAds) {
+                        for (adId in adIds) {
                             try {
-                                adViewTemp = BannerAdLoader.loadBannerAd(requireActivity(), binding.llWordViewer, adId)
+                                loadedAdView = BannerAdLoader.loadBannerAd(requireActivity(), binding.llWordViewer, adId)
                                 break
                             } catch (_: Exception) {
                             }
                         }
 
-                        if(adViewTemp != null) {
+                        if(loadedAdView != null) {
                             // The previous banner is removed first so only one banner sits in the
                             // layout.
                             if(adView?.parent != null) {
                                 binding.llWordViewer.removeView(adView)
                             }
-                            adView = adViewTemp
+                            adView = loadedAdView
                             binding.llWordViewer.addView(adView)
                         }
                     }
