@@ -4,7 +4,7 @@ package com.prilaria.viewer.ui.main.excelviewer.model;
  * 行标题
  */
 public class RowHeader extends Cell {
-    public RowHeader(String sId, String sData) {
-        super(sId, sData);
+    public RowHeader(String id, String data) {
+        super(id, data);
     }
 }
