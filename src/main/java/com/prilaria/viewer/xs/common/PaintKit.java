@@ -11,20 +11,18 @@ public class PaintKit
 	/** 画笔 **/
 	private Paint paint;
 	/** 单例 */
-	private static PaintKit pk;
+	private static PaintKit kit;
 
 	/**
 	 * The single instance is created when the class loads, before instance() can be called.
 	 */
 	static
 	{
-		pk = new PaintKit();
+		kit = new PaintKit();
 	}
 
 	private PaintKit()
 	{
-		paint = null;
-
 		paint = new Paint();
 		paint.setTextSize(16.0F);
 		paint.setTypeface(Typeface.SERIF);
@@ -47,6 +45,6 @@ public class PaintKit
 
 	public static PaintKit instance()
 	{
-		return pk;
+		return kit;
 	}
 }
