@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // The blocks repeatPdfViewerOnLifecycle launches: each runs one collector of the viewer screen.
 
-internal fun onViewCreatedBlock2(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerFragmentOnViewCreated35_2(f)(this) }
+internal fun onViewCreatedBlock2(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { CopyModeObserver(f)(this) }
 internal fun onViewCreatedBlock3(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { collectTitle(f) }
 internal fun onViewCreatedBlock4(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { HeaderVisibilityObserver(f).observe() }
 internal fun onViewCreatedBlock5(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { collectScrollHandle(f) }
@@ -19,11 +19,11 @@ internal fun onViewCreatedBlock13(f: PdfViewerFragment): suspend CoroutineScope.
 internal fun onViewCreatedBlock14(f: PdfViewerFragment, adapter: PdfPageSliderAdapter): suspend CoroutineScope.() -> Unit = { f.collectPreviewPages(adapter) }
 internal fun onViewCreatedBlock15(f: PdfViewerFragment, layoutManager: LinearLayoutManager): suspend CoroutineScope.() -> Unit = { f.collectSelectedPreviewPage(layoutManager) }
 internal fun onViewCreatedBlock16(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerLoaderObserver(f).observe() }
-internal fun onViewCreatedBlock17(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerFragmentOnViewCreated35_17(f)(this) }
-internal fun onViewCreatedBlock18(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerFragmentOnViewCreated35_18(f)(this) }
-internal fun onViewCreatedBlock19(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerFragmentOnViewCreated35_19(f)(this) }
-internal fun onViewCreatedBlock20(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerFragmentOnViewCreated35_20(f)(this) }
-internal fun onViewCreatedBlock21(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfViewerFragmentOnViewCreated35_21(f)(this) }
+internal fun onViewCreatedBlock17(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { ControlActionsVisibilityObserver(f)(this) }
+internal fun onViewCreatedBlock18(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { AutoScrollVisibilityObserver(f)(this) }
+internal fun onViewCreatedBlock19(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { AutoScrollObserver(f)(this) }
+internal fun onViewCreatedBlock20(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { AutoScrollSpeedObserver(f)(this) }
+internal fun onViewCreatedBlock21(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { PdfEditLayoutObserver(f)(this) }
 internal fun onViewCreatedBlock22(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { f.collectShowEditPdfAnnotateLayout() }
 internal fun onViewCreatedBlock23(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { f.collectShowEditPdfTextLayout() }
 internal fun onViewCreatedBlock24(f: PdfViewerFragment): suspend CoroutineScope.() -> Unit = { f.collectShowEditPdfSignLayout() }

@@ -3,7 +3,7 @@ package com.prilaria.viewer.ui.main.pdfviewer
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PdfViewerFragmentOnViewCreated35_18_1(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
+internal class AutoScrollVisibilityCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = this.fragment.binding;
         // One flag drives both views, so the speed label always appears and disappears together

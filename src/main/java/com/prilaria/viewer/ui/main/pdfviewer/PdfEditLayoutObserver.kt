@@ -2,9 +2,9 @@ package com.prilaria.viewer.ui.main.pdfviewer
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class PdfViewerFragmentOnViewCreated35_21(private val fragment: PdfViewerFragment) {
+internal class PdfEditLayoutObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while showPdfEditLayout emits, toggling the edit layout on each value.
-        this.fragment.viewModel.showPdfEditLayout.collect(PdfViewerFragmentOnViewCreated35_21_1(this.fragment));
+        this.fragment.viewModel.showPdfEditLayout.collect(PdfEditLayoutVisibilityCollector(this.fragment));
     }
 }

@@ -2,7 +2,7 @@ package com.prilaria.viewer.ui.main.pdfviewer
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PdfViewerFragmentOnViewCreated35_21_1(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
+internal class PdfEditLayoutVisibilityCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = this.fragment.binding;
         // 0 and 8 are the platform values of View.VISIBLE and View.GONE.

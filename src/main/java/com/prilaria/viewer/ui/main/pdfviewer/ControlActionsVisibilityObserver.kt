@@ -2,7 +2,7 @@ package com.prilaria.viewer.ui.main.pdfviewer
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class PdfViewerFragmentOnViewCreated35_17(private val fragment: PdfViewerFragment) {
+internal class ControlActionsVisibilityObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while showControlActions emits; each value goes to ControlActionsVisibilityCollector.
         this.fragment.viewModel.showControlActions.collect(ControlActionsVisibilityCollector(this.fragment));

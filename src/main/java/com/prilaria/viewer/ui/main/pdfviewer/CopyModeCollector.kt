@@ -3,7 +3,7 @@ package com.prilaria.viewer.ui.main.pdfviewer
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PdfViewerFragmentOnViewCreated35_2_1(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
+internal class CopyModeCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = this.fragment.binding;
         // The copy-text button is shown only in copy mode; GONE also frees its header space.

@@ -3,7 +3,7 @@ package com.prilaria.viewer.ui.main.pdfviewer
 import com.prilaria.viewer.R
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PdfViewerFragmentOnViewCreated35_19_1(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
+internal class AutoScrollCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // The icon shows the next action the button offers, pause while scrolling and play while
         // stopped. Scrolling starts or stops in the same step.
