@@ -8,13 +8,11 @@ internal class AutoScrollCollector(private val fragment: PdfViewerFragment) : Fl
         // The icon shows the next action the button offers, pause while scrolling and play while
         // stopped. Scrolling starts or stops in the same step.
         if (value) {
-            val binding = this.fragment.binding;
-            binding.fabPlayStopAutoScroll.setImageResource(R.drawable.ic_pause);
-            this.fragment.startAutoScroll();
+            fragment.binding.fabPlayStopAutoScroll.setImageResource(R.drawable.ic_pause)
+            fragment.startAutoScroll()
         } else {
-            val binding2 = this.fragment.binding;
-            binding2.fabPlayStopAutoScroll.setImageResource(R.drawable.ic_play);
-            this.fragment.stopAutoScroll();
+            fragment.binding.fabPlayStopAutoScroll.setImageResource(R.drawable.ic_play)
+            fragment.stopAutoScroll()
         }
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class AutoScrollObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while isAutoScroll emits; each value starts or stops auto-scroll.
-        this.fragment.viewModel.isAutoScroll.collect(AutoScrollCollector(this.fragment));
+        fragment.viewModel.isAutoScroll.collect(AutoScrollCollector(fragment))
     }
 }

@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AutoScrollSpeedCollector(private val fragment: PdfViewerFragment) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // The fragment keeps its own copy of the speed; a value of 3 also shows "3".
-        this.fragment.autoScrollSpeed = value;
-        val binding = this.fragment.binding;
-        binding.tvAutoScrollSpeed.setText(value.toString());
+        fragment.autoScrollSpeed = value
+        fragment.binding.tvAutoScrollSpeed.setText(value.toString())
     }
 }

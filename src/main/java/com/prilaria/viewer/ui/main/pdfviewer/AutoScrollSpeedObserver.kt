@@ -6,6 +6,6 @@ internal class AutoScrollSpeedObserver(private val fragment: PdfViewerFragment) 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while autoScrollSpeed emits, mirroring each speed into the fragment and its
         // label.
-        this.fragment.viewModel.autoScrollSpeed.collect(AutoScrollSpeedCollector(this.fragment));
+        fragment.viewModel.autoScrollSpeed.collect(AutoScrollSpeedCollector(fragment))
     }
 }

@@ -5,11 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AutoScrollVisibilityCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = this.fragment.binding;
         // One flag drives both views, so the speed label always appears and disappears together
         // with the auto-scroll controls.
-        binding.llControlAutoScroll.setVisibility(if (value) View.VISIBLE else View.GONE);
-        val binding2 = this.fragment.binding;
-        binding2.tvAutoScrollSpeed.setVisibility(if (value) View.VISIBLE else View.GONE);
+        fragment.binding.llControlAutoScroll.setVisibility(if (value) View.VISIBLE else View.GONE)
+        fragment.binding.tvAutoScrollSpeed.setVisibility(if (value) View.VISIBLE else View.GONE)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class AutoScrollVisibilityObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while showAutoScroll emits, toggling the auto-scroll controls on each value.
-        this.fragment.viewModel.showAutoScroll.collect(AutoScrollVisibilityCollector(this.fragment));
+        fragment.viewModel.showAutoScroll.collect(AutoScrollVisibilityCollector(fragment))
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class ControlActionsVisibilityObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while showControlActions emits; each value goes to ControlActionsVisibilityCollector.
-        this.fragment.viewModel.showControlActions.collect(ControlActionsVisibilityCollector(this.fragment));
+        fragment.viewModel.showControlActions.collect(ControlActionsVisibilityCollector(fragment))
     }
 }

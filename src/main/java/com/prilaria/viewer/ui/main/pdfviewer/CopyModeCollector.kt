@@ -5,8 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CopyModeCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = this.fragment.binding;
         // The copy-text button is shown only in copy mode; GONE also frees its header space.
-        binding.header.ivCopySelectedText.setVisibility(if (value) View.VISIBLE else View.GONE);
+        fragment.binding.header.ivCopySelectedText.setVisibility(if (value) View.VISIBLE else View.GONE)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class CopyModeObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while isInCopyMode emits, toggling the copy-text button on each value.
-        this.fragment.viewModel.isInCopyMode.collect(CopyModeCollector(this.fragment));
+        fragment.viewModel.isInCopyMode.collect(CopyModeCollector(fragment))
     }
 }

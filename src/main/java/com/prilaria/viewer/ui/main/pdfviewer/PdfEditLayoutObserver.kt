@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PdfEditLayoutObserver(private val fragment: PdfViewerFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while showPdfEditLayout emits, toggling the edit layout on each value.
-        this.fragment.viewModel.showPdfEditLayout.collect(PdfEditLayoutVisibilityCollector(this.fragment));
+        fragment.viewModel.showPdfEditLayout.collect(PdfEditLayoutVisibilityCollector(fragment))
     }
 }

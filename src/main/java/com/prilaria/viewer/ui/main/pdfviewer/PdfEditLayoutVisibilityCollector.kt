@@ -1,11 +1,10 @@
 package com.prilaria.viewer.ui.main.pdfviewer
 
+import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PdfEditLayoutVisibilityCollector(private val fragment: PdfViewerFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = this.fragment.binding;
-        // 0 and 8 are the platform values of View.VISIBLE and View.GONE.
-        binding.llEditPdf.setVisibility(if (value) 0 else 8);
+        fragment.binding.llEditPdf.setVisibility(if (value) View.VISIBLE else View.GONE)
     }
 }
