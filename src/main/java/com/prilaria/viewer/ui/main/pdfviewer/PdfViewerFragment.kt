@@ -34,6 +34,7 @@ import com.prilaria.viewer.databinding.DialogPasswordBinding
 import com.prilaria.viewer.databinding.FragmentPdfViewerBinding
 import com.prilaria.viewer.scheduler.AlarmScheduler
 import com.prilaria.viewer.ui.common.OnVerticalSeekBarChangeListener
+import com.prilaria.viewer.ui.common.UNFINISHED_DOCUMENT_ALARM_NOTIFICATION_ID
 import com.prilaria.viewer.ui.main.MainActivity
 import com.prilaria.viewer.ui.main.pdfviewer.addtext.AddTextBottomSheet
 import com.prilaria.viewer.ui.main.pdfviewer.changetextcolor.ChangeTextColorBottomSheet
@@ -154,7 +155,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
                 // Leaving edit mode discards the pending selection, text and image. Leaving search
                 // clears the query and stops the running search task. Only in normal view does
                 // back leave the screen.
-                when (viewModel.pdfView.value as PdfView) {
+                when (viewModel.pdfView.value) {
                     PdfView.EDIT -> {
                         binding.pdfView.clearSelection()
                         binding.pdfView.removeText()
@@ -182,9 +183,9 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
 
             acibMore.setOnClickListener {
                 PdfViewerMoreBottomSheet.newInstance(
-                    viewModel.documentName.value as String,
+                    viewModel.documentName.value,
                     viewModel.document.path,
-                    (viewModel.pdfViewerLoader.value as PdfViewerLoader).isVerticalView
+                    viewModel.pdfViewerLoader.value.isVerticalView
                 ).show(childFragmentManager, "PdfViewerMoreBottomSheet")
             }
         }
@@ -193,11 +194,11 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
             // Order matters: a tap first leaves full screen, then clears a text selection, and
             // only in normal view enters full screen.
             when {
-                viewModel.isFullScreen.value as Boolean -> {
+                viewModel.isFullScreen.value -> {
                     viewModel.exitFullScreen()
                 }
 
-                viewModel.isInCopyMode.value as Boolean -> {
+                viewModel.isInCopyMode.value -> {
                     binding.pdfView.clearSelection()
                 }
 
@@ -297,7 +298,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         }
 
         binding.mcvTextColor.setOnClickListener {
-            ChangeTextColorBottomSheet.newInstance((viewModel.addTextData.value as AddTextData).textColor).show(
+            ChangeTextColorBottomSheet.newInstance(viewModel.addTextData.value.textColor).show(
                 childFragmentManager,
                 ChangeTextColorBottomSheet::class.java.name
             )
@@ -359,7 +360,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
 
         childFragmentManager.setFragmentResultListener("ADD_TEXT_OK_REQUEST_KEY", viewLifecycleOwner) { _, bundle ->
             val text = bundle.getString("ADD_TEXT_TEXT_EXTRA_DATA")
-            binding.pdfView.addText(text, (viewModel.addTextData.value as AddTextData).textSize, TextColor.getColorResource((viewModel.addTextData.value as AddTextData).textColor))
+            binding.pdfView.addText(text, viewModel.addTextData.value.textSize, TextColor.getColorResource(viewModel.addTextData.value.textColor))
         }
 
         // Unlike the other result listeners, this one uses the parent fragment manager, because
@@ -405,9 +406,9 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
      */
     internal fun loadPdfView(
         password: String? = viewModel.password,
-        defaultPage: Int = (viewModel.pdfViewerLoader.value as PdfViewerLoader).defaultPage,
-        isNightMode: Boolean = viewModel.isNightMode.value as Boolean,
-        isVerticalView: Boolean = (viewModel.pdfViewerLoader.value as PdfViewerLoader).isVerticalView,
+        defaultPage: Int = viewModel.pdfViewerLoader.value.defaultPage,
+        isNightMode: Boolean = viewModel.isNightMode.value,
+        isVerticalView: Boolean = viewModel.pdfViewerLoader.value.isVerticalView,
     ) {
         try {
             // A new scroll handle is created for every load, because each configurator attaches
@@ -515,7 +516,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         binding.pdfView.post {
             try {
                 val isVerticalView =
-                    (viewModel.pdfViewerLoader.value as PdfViewerLoader).isVerticalView
+                    viewModel.pdfViewerLoader.value.isVerticalView
 
                 if (isVerticalView) {
                         // The step per tick is speed / 3 pixels. At speed 3 that is 1 px every 33
@@ -559,9 +560,9 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         viewModel.bookmarkPage(currentPage)
 
         // The last page has index pageCount - 1, e.g. 9 for a 10-page file. Reaching it cancels
-        // the alarm with id 1002.
+        // the unfinished-document alarm.
         if (currentPage == pageCount - 1) {
-            AlarmScheduler.cancel(requireContext(), 1002)
+            AlarmScheduler.cancel(requireContext(), UNFINISHED_DOCUMENT_ALARM_NOTIFICATION_ID)
         }
     }
 
@@ -628,7 +629,7 @@ class PdfViewerFragment : Hilt_PdfViewerFragment(), PdfViewerMoreCallback,
         super.onResume()
         // onPause stops only the handler and leaves the view model state on, so scrolling resumes
         // here if it was active.
-        if (viewModel.isAutoScroll.value as Boolean) {
+        if (viewModel.isAutoScroll.value) {
             startAutoScroll()
         }
     }
