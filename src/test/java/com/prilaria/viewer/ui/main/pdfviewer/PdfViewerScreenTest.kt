@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The PDF viewer (issue 6) from the app's start: a PDF on storage, tapped in the PDF tab. */
+/** The PDF viewer from the app's start: a PDF on storage, tapped in the PDF tab. */
 @RunWith(RobolectricTestRunner::class)
 class PdfViewerScreenTest {
     /** Three 200 pt square pages, each with a black square in its top left corner; pages 1 and 3 say "hello". */
