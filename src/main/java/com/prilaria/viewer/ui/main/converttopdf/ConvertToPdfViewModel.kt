@@ -33,7 +33,7 @@ class ConvertToPdfViewModel @Inject constructor(
     @Dispatcher(DocumentViewerDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private var _cropImage: String? = null
+    private var imageToCrop: String? = null
 
     private val args = ConvertToPdfFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
@@ -148,7 +148,7 @@ class ConvertToPdfViewModel @Inject constructor(
             _images.value = _images.value.map {
                 // Every entry whose path equals the path set by clickCropImage is replaced,
                 // keeping its rotation; if that path is null, nothing matches.
-                if (it.path == _cropImage) {
+                if (it.path == imageToCrop) {
                     Image(
                         path = uri.toString(),
                         rotationDegrees = it.rotationDegrees,
@@ -210,7 +210,7 @@ class ConvertToPdfViewModel @Inject constructor(
     }
 
     fun clickCropImage(image: String) {
-        _cropImage = image;
+        imageToCrop = image
     }
 
 

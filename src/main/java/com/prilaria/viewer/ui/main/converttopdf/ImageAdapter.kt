@@ -12,12 +12,12 @@ class ImageAdapter(private val imageActionHandler: ImageActionHandler) :
     ListAdapter<ItemImage, ImageAdapter.ImageViewHolder>(ImageDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val holder = ItemImageBinding.inflate(
+        val binding = ItemImageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return ImageViewHolder(holder)
+        return ImageViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {

@@ -14,12 +14,12 @@ class GalleryImageAdapter(
 ) : ListAdapter<ItemGalleryImage, GalleryImageAdapter.GalleryImageViewHolder>(GalleryImageDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryImageViewHolder {
-        val holder = ItemGalleryImageBinding.inflate(
+        val binding = ItemGalleryImageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return GalleryImageViewHolder(holder)
+        return GalleryImageViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: GalleryImageViewHolder, position: Int) {

@@ -29,10 +29,10 @@ class ImageSelectionViewModel @Inject constructor(
     val selectedImages: StateFlow<List<String>> = _selectedImages.asStateFlow()
 
     // The first entry is the camera tile; each selected image carries its 1-based selection order.
-    val images: Flow<ArrayList<ItemGalleryImage>> = _galleryImages.combine(_selectedImages) { li, selectedImages ->
+    val images: Flow<ArrayList<ItemGalleryImage>> = _galleryImages.combine(_selectedImages) { galleryImages, selectedImages ->
         val list: ArrayList<ItemGalleryImage> = arrayListOf()
         list.add(ItemGalleryImage("take-photo", false, 0))
-        li.forEach {
+        galleryImages.forEach {
             // indexOf returns -1 for unselected images, so order 0 means not selected. For
             // example, the third pick gets order 3.
             val order = selectedImages.indexOf(it) + 1
