@@ -48,18 +48,18 @@ class PdfSliderRenderer @Inject constructor(
     suspend fun render(page: Int): Bitmap? {
         return withContext(dispatcher) {
             try {
-                val idx = page.toString()
+                val cacheKey = page.toString()
                 // Cache key is the page number as a string; each 200 x 300 ARGB_8888 bitmap is
                 // 240,000 bytes.
-                return@withContext if (cacheBitmap.containsKey(idx)) {
-                    cacheBitmap[idx]
+                return@withContext if (cacheBitmap.containsKey(cacheKey)) {
+                    cacheBitmap[cacheKey]
                 } else {
                     // Without a loaded renderer the result is null and nothing is cached.
                     renderer?.let { pdfiumCore ->
                         val bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)
                         pdfiumCore.openPage(document, page)
                         pdfiumCore.renderPageBitmap(document, bitmap, page, 0, 0, 200, 300)
-                        cacheBitmap[idx] = bitmap
+                        cacheBitmap[cacheKey] = bitmap
                         bitmap
                     }
                 }
@@ -74,8 +74,8 @@ class PdfSliderRenderer @Inject constructor(
      * Recycles cached bitmaps and closes the document; map entries and renderer are left in place.
      */
     fun release(){
-        for (bm in cacheBitmap.values){
-            bm?.recycle()
+        for (bitmap in cacheBitmap.values){
+            bitmap?.recycle()
         }
         renderer?.closeDocument(document)
     }

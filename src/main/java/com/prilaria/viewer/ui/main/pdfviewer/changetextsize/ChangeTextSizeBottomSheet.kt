@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.prilaria.viewer.databinding.BottomSheetChangeTextSizeBinding
+import com.prilaria.viewer.ui.main.pdfviewer.AddTextData
 import com.prilaria.viewer.ui.main.pdfviewer.PdfViewerViewModel
 import com.prilaria.viewer.util.setTransparentBackground
 import com.google.android.material.slider.Slider
@@ -48,8 +49,8 @@ class ChangeTextSizeBottomSheet : Hilt_ChangeTextSizeBottomSheet() {
 
         // The Material Slider rejects any value outside 10..50, so every textSize arriving from
         // addTextData must fall in that range.
-        binding.slTextSize.valueFrom = 10F
-        binding.slTextSize.valueTo = 50F
+        binding.slTextSize.valueFrom = AddTextData.ADD_TEXT_MIN_TEXT_SIZE.toFloat()
+        binding.slTextSize.valueTo = AddTextData.ADD_TEXT_MAX_TEXT_SIZE.toFloat()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses while stopped and resumes at STARTED.
