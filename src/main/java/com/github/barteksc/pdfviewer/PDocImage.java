@@ -26,8 +26,8 @@ public class PDocImage extends FrameLayout {
     private ImageView ivScale;
     public int currentPage;
 
-    private float scaleTextViewDx;
-    private float scaleTextViewDy;
+    private float scaleStartRawX;
+    private float scaleStartRawY;
     private int imageInitialWidth;
     private int imageInitialHeight;
     private PDFView pdfView;
@@ -76,25 +76,25 @@ public class PDocImage extends FrameLayout {
         int pdfViewWidth = pdfView.getWidth() * 3 / 4;
         int pdfViewHeight = pdfView.getHeight() * 3 / 4;
 
-        float actualWith = imageWidth;
+        float actualWidth = imageWidth;
         float actualHeight = imageHeight;
 
         if (imageWidth > pdfViewWidth && imageHeight > pdfViewHeight) {
-            actualWith = pdfViewWidth;
-            actualHeight = actualWith / widthToHeight;
+            actualWidth = pdfViewWidth;
+            actualHeight = actualWidth / widthToHeight;
             if (actualHeight > pdfViewHeight) {
                 actualHeight = pdfViewHeight;
-                actualWith = actualHeight * widthToHeight;
+                actualWidth = actualHeight * widthToHeight;
             }
         } else if (imageWidth > pdfViewWidth) {
-            actualWith = pdfViewWidth;
-            actualHeight = actualWith / widthToHeight;
+            actualWidth = pdfViewWidth;
+            actualHeight = actualWidth / widthToHeight;
         } else if (imageHeight > pdfViewHeight) {
             actualHeight = pdfViewHeight;
-            actualWith = actualHeight * widthToHeight;
+            actualWidth = actualHeight * widthToHeight;
         }
 
-        return new Pair<>(Math.round(actualWith), Math.round(actualHeight));
+        return new Pair<>(Math.round(actualWidth), Math.round(actualHeight));
     }
 
     public void init(PDFView pdfView, int currentPage, String imageUrl, int imageWidth, int imageHeight) {
@@ -155,8 +155,8 @@ public class PDocImage extends FrameLayout {
         ivScale.setOnTouchListener((v, event) -> {
             // The press position and the size at that moment are the reference for the whole drag.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                scaleTextViewDx = event.getRawX();
-                scaleTextViewDy = event.getRawY();
+                scaleStartRawX = event.getRawX();
+                scaleStartRawY = event.getRawY();
 
                 ViewGroup.LayoutParams imageLayoutParams = ivImage.getLayoutParams();
                 imageInitialWidth = imageLayoutParams.width;
@@ -168,8 +168,8 @@ public class PDocImage extends FrameLayout {
                 // Factors are ratios of raw screen coordinates to the press point. The smaller one
                 // scales both sides, keeping the aspect ratio: press at (400,500), move to
                 // (480,550) gives 1.2 and 1.1, so 1.1 is used.
-                float widthChangeFactor = finalX / scaleTextViewDx;
-                float heightChangeFactor = finalY / scaleTextViewDy;
+                float widthChangeFactor = finalX / scaleStartRawX;
+                float heightChangeFactor = finalY / scaleStartRawY;
                 float minFactor = Math.min(widthChangeFactor, heightChangeFactor);
                 int newWidth = Math.round(imageInitialWidth * minFactor);
                 int newHeight = Math.round(imageInitialHeight * minFactor);
@@ -263,12 +263,12 @@ public class PDocImage extends FrameLayout {
     }
 
     /**
-     * Scales the distance from the pivot by holdX. A pivot of x 100, a view x of 300 and holdX 1.5
-     * give 100 + 200 * 1.5 = 400. The recorded offsets and the size are not changed.
+     * Scales the distance from the zoom centre by scale. A centre x of 100, a view x of 300 and
+     * scale 1.5 give 100 + 200 * 1.5 = 400. The recorded offsets and the size are not changed.
      */
-    public void updatePositionByZoom(float pdfViewX, float pdfViewY, float holdX) {
-        float newXPos = (this.getX() - pdfViewX) * holdX + pdfViewX;
-        float newYPos = (this.getY() - pdfViewY) * holdX + pdfViewY;
+    public void updatePositionByZoom(float zoomCenterX, float zoomCenterY, float scale) {
+        float newXPos = (this.getX() - zoomCenterX) * scale + zoomCenterX;
+        float newYPos = (this.getY() - zoomCenterY) * scale + zoomCenterY;
 
         this.animate()
                 .x(newXPos)

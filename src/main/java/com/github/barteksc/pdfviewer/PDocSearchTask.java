@@ -27,11 +27,11 @@ public class PDocSearchTask implements Runnable {
     private boolean finished;
     public final int flag;
 
-    public PDocSearchTask(PDFView pdfAdaptor, String key)
+    public PDocSearchTask(PDFView pdfView, String key)
     {
         flag = 0;
 
-        this.pdfViewRef = new WeakReference<>(pdfAdaptor);
+        this.pdfViewRef = new WeakReference<>(pdfView);
         this.key = key + "\0";
     }
 
@@ -57,10 +57,10 @@ public class PDocSearchTask implements Runnable {
 
         // Search all pages for occurrences of key
         for (int i = 0; i < pdfView.getPageCount() && !abort.get(); i++) {
-            SearchRecord rec = pdfView.findPageCached(key, i, flag);
+            SearchRecord record = pdfView.findPageCached(key, i, flag);
 
-            if (rec != null) {
-                pdfView.notifyItemAdded(this, records, rec, i);
+            if (record != null) {
+                pdfView.notifyItemAdded(this, records, record, i);
             }
         }
 
@@ -83,10 +83,10 @@ public class PDocSearchTask implements Runnable {
             return;
         }
 
-        PDFView pdfAdaptor = pdfViewRef.get();
-        if (pdfAdaptor != null) {
+        PDFView pdfView = pdfViewRef.get();
+        if (pdfView != null) {
             // The view is told about the search before the worker thread starts.
-            pdfAdaptor.startSearch(records, key, flag);
+            pdfView.startSearch(records, key, flag);
         }
 
         // Start new thread

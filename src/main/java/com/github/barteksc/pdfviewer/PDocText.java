@@ -38,8 +38,8 @@ public class PDocText extends FrameLayout {
     private float dx;
     private float dy;
 
-    private float scaleTextViewDx;
-    private float scaleTextViewDy;
+    private float scaleStartRawX;
+    private float scaleStartRawY;
     private float scaleTextViewInitialTextSize;
 
     public static final int TEXT_VIEW_PADDING_START = 48;
@@ -154,20 +154,20 @@ public class PDocText extends FrameLayout {
         ivScale.setOnTouchListener((v, event) -> {
             //Scale the text size by dragging the icon
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                scaleTextViewDx = event.getRawX();
-                scaleTextViewDy = event.getRawY();
+                scaleStartRawX = event.getRawX();
+                scaleStartRawY = event.getRawY();
 
                 // getTextSize() is in pixels, so it is divided by density below before being
                 // compared in sp.
                 scaleTextViewInitialTextSize = tvText.getTextSize();
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-                float dx = event.getRawX();
-                float dy = event.getRawY();
+                float rawX = event.getRawX();
+                float rawY = event.getRawY();
 
                 // The ratio is the finger position now over the position at ACTION_DOWN, and the
                 // smaller axis wins. A drag from (200, 400) to (300, 500) gives min(1.5, 1.25) =
                 // 1.25.
-                float scale = Math.min(dx / scaleTextViewDx, dy / scaleTextViewDy);
+                float scale = Math.min(rawX / scaleStartRawX, rawY / scaleStartRawY);
 
                 float density = getContext().getResources().getDisplayMetrics().density;
 
